@@ -1,0 +1,6 @@
+package com.ralderia.print;
+
+public final class R {
+    private R() {
+    }
+}

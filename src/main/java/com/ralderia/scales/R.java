@@ -1,0 +1,6 @@
+package com.ralderia.scales;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralderia.wms.data.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import com.ralderia.wms.model.employee.Employee
+
+@Dao
+interface EmployeeDao {
+    @Query("SELECT * FROM employees")
+    fun getAll(): List<Employee>
+
+    @Query("SELECT * FROM employees WHERE id = :id")
+    fun getId(id: String): Employee
+
+    /**
+     * Insert uses Room's default abort strategy, so inserting an employee whose key already exists
+     * throws instead of replacing it.
+     */
+    @Insert
+    fun insert(employee: Employee)
+
+    @Delete
+    fun delete(employee: Employee)
+}

@@ -1,0 +1,40 @@
+package com.ralderia.wms.data.dao.assignment
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.ralderia.wms.model.assignment.TareType
+
+@Dao
+interface TareTypeDao {
+    @Insert
+    fun insert(typeType: TareType)
+
+    @Insert
+    fun insertAll(list: List<TareType>)
+
+    /**
+     * Returns null when no tare type has this id.
+     */
+    @Query("SELECT * FROM TareType WHERE id = :id")
+    fun get(id: String): TareType?
+
+    @Query("SELECT * FROM TareType WHERE code = :code")
+    fun getByCode(code: String): TareType?
+
+    @Query("SELECT * FROM TareType")
+    fun getAll(): List<TareType>
+
+    /**
+     * The outer SELECT always yields one row, so an unknown id gives a NULL name instead of an
+     * empty result.
+     */
+    @Query("SELECT (SELECT name FROM TareType WHERE id = :tareTypeId) as tareTypeName")
+    fun getTareTypeName(tareTypeId: String): String
+
+    /**
+     * Same one-row wrapper: an unknown code yields NULL instead of no row.
+     */
+    @Query("SELECT (SELECT id FROM TareType WHERE code = :code) as tareTypeId")
+    fun getTareTypeByCode(code: String): String
+}

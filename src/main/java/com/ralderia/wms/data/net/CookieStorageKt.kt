@@ -1,0 +1,3 @@
+package com.ralderia.wms.data.net
+
+private const val JSESSION = "JSESSION"

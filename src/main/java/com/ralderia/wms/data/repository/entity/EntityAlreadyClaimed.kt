@@ -1,0 +1,4 @@
+package com.ralderia.wms.data.repository.entity
+
+// 406 — товар уже взят на обработку.
+class EntityAlreadyClaimed(val entityBarcode: String) : EntityClaimResult

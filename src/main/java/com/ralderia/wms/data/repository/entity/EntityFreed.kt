@@ -1,0 +1,4 @@
+package com.ralderia.wms.data.repository.entity
+
+// 200 — товар успешно освобождён.
+class EntityFreed(val entityBarcode: String) : EntityFreeResult

@@ -1,0 +1,56 @@
+package com.ralderia.wms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralderia.wms.R;
+
+/**
+ * Exposes only the RelativeLayout root of fragment_splash. No child views are looked up.
+ */
+public final class FragmentSplashBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private FragmentSplashBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_splash, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSplashBinding bind(@NonNull View rootView) {
+    // With no child lookups, this explicit check is the only guard against a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other type throws ClassCastException here.
+    return new FragmentSplashBinding((RelativeLayout) rootView);
+  }
+}

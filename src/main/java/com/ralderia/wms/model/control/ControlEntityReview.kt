@@ -1,0 +1,15 @@
+package com.ralderia.wms.model.control
+
+import com.ralderia.wms.model.AbstractModel
+
+/**
+ * Has no Expose annotations; its model id is entityBarcode alone.
+ */
+data class ControlEntityReview(
+    val entityBarcode: String,
+    val placedBarcode: String?,
+    val taraCount: Int,
+    val selectionCount: Int,
+) : AbstractModel() {
+    override fun getModelId() = entityBarcode
+}

@@ -1,0 +1,43 @@
+package com.ralderia.wms.ui.fragment.control;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ScanPlaceViewModel_HiltModules {
+  private ScanPlaceViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts this view model into the ViewModel map under its class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScanPlaceViewModel.class)
+    public abstract ViewModel binds(ScanPlaceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a true entry under the same key, marking the view model as registered.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScanPlaceViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

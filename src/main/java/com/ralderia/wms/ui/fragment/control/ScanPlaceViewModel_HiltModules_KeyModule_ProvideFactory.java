@@ -1,0 +1,28 @@
+package com.ralderia.wms.ui.fragment.control;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the constant key entry, so a single shared instance is enough.
+ */
+public final class ScanPlaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ScanPlaceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ScanPlaceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM creates INSTANCE lazily and thread-safely on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final ScanPlaceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScanPlaceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

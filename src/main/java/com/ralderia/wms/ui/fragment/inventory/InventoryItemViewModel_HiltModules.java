@@ -1,0 +1,43 @@
+package com.ralderia.wms.ui.fragment.inventory;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class InventoryItemViewModel_HiltModules {
+  private InventoryItemViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers InventoryItemViewModel.class as a map key. The true value only marks presence.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InventoryItemViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Uses the same class key as KeyModule, so the key entry and the instance binding stay paired.
+     */
+    @Binds
+    @LazyClassKey(InventoryItemViewModel.class)
+    @IntoMap
+    public abstract ViewModel binds(InventoryItemViewModel vm);
+  }
+}

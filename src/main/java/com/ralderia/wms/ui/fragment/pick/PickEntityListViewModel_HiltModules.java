@@ -1,0 +1,44 @@
+package com.ralderia.wms.ui.fragment.pick;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Binds the view model into the ViewModel map under its class key, so a lookup by that class
+ * returns this type.
+ */
+public final class PickEntityListViewModel_HiltModules {
+  private PickEntityListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PickEntityListViewModel.class)
+    public abstract ViewModel binds(PickEntityListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true value only marks the class as a key. Nothing depends on the value itself.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PickEntityListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

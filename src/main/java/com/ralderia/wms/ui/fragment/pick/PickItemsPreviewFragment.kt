@@ -1,0 +1,89 @@
+package com.ralderia.wms.ui.fragment.pick
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralderia.wms.databinding.FragmentPickItemsPreviewBinding
+import com.ralderia.wms.settings.LocalSettings
+import com.ralderia.wms.ui.adapter.interfaces.PickItemsPreviewClickListener
+import com.ralderia.wms.ui.adapter.pick.PickItemsPreviewAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PickItemsPreviewFragment : BaseFragment(), PickItemsPreviewClickListener {
+
+    /**
+     * Set in onCreateView; reading binding while this is null throws.
+     */
+    private var _binding: FragmentPickItemsPreviewBinding? = null
+
+    private val binding
+        get() = _binding!!
+
+    @Inject
+    lateinit var localSettings: LocalSettings
+
+    private val pickItemsPreviewAdapter = PickItemsPreviewAdapter(this)
+    private val viewModel: PickItemsPreviewViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentPickItemsPreviewBinding.inflate(inflater, container, false)
+
+        binding.pickRecyclerView.adapter = pickItemsPreviewAdapter
+        binding.pickRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        // Each new list from the view model replaces the adapter data unfiltered, so a reload
+        // after onStart drops any filter typed into the search field.
+        viewModel.pickItemsPreviewItems.observe(viewLifecycleOwner) {
+            pickItemsPreviewAdapter.setData(it)
+        }
+
+        binding.productSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            // Matching is case-sensitive. An empty query keeps every item with a non-null article
+            // number or name, or at least one EAN.
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+                // Match by article number, product name or EAN prefix
+                var filteredData = viewModel.pickItemsPreviewItems.value?.filter {
+                    (it.pickItem?.productArticleNumber?.contains(s.toString()) == true) ||
+                            (it.pickItem?.productName?.contains(s.toString()) == true) ||
+                            (it.pickItem?.eans?.any { it.startsWith(s.toString()) } == true)
+                }
+
+                // Before the first load finishes the value is null, so typing shows an empty list.
+                if (filteredData == null) {
+                    filteredData = listOf()
+                }
+
+                pickItemsPreviewAdapter.setData(filteredData)
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Reloads each time the screen becomes visible.
+        viewModel.loadPickItems()
+    }
+
+    override fun onClick(id: String) {
+        localSettings.setCurrentPickId(id)
+        getNavigator().popBackStack()
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralderia.wms.ui.fragment.replenishment;
+
+public interface ReplenishmentStartFragment_GeneratedInjector {
+  void injectReplenishmentStartFragment(ReplenishmentStartFragment replenishmentStartFragment);
+}

@@ -1,0 +1,43 @@
+package com.ralderia.wms.ui.fragment.replenishment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ReplenishmentViewModel_HiltModules {
+  private ReplenishmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; the class key is what registers ReplenishmentViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReplenishmentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must use the same class key as KeyModule so that both map entries refer to one view model.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReplenishmentViewModel.class)
+    public abstract ViewModel binds(ReplenishmentViewModel vm);
+  }
+}

@@ -1,0 +1,28 @@
+package com.ralderia.wms.ui.fragment.replenishment;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReplenishmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // The factory holds no state, so one instance from the holder serves every caller.
+  public static ReplenishmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates so the value stays defined only in KeyModule.provide.
+  public static boolean provide() {
+    return ReplenishmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ReplenishmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReplenishmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

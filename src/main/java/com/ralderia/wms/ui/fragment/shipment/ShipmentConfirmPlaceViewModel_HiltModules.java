@@ -1,0 +1,44 @@
+package com.ralderia.wms.ui.fragment.shipment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ShipmentConfirmPlaceViewModel_HiltModules {
+  private ShipmentConfirmPlaceViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class, so it can be created by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShipmentConfirmPlaceViewModel.class)
+    public abstract ViewModel binds(ShipmentConfirmPlaceViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class in a Boolean key map. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShipmentConfirmPlaceViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

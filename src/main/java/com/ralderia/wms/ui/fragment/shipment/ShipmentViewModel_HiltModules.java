@@ -1,0 +1,43 @@
+package com.ralderia.wms.ui.fragment.shipment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the Dagger modules that add ShipmentViewModel to maps keyed by its class name.
+ */
+public final class ShipmentViewModel_HiltModules {
+  private ShipmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShipmentViewModel.class)
+    public abstract ViewModel binds(ShipmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the presence of the class key matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShipmentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.ralderia.wms.ui.fragment.shipmentcontrol;
+
+import com.ralderia.wms.settings.LocalSettings;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the fragment's localSettings field directly, so that field must stay non-private and in
+ * this package.
+ */
+public final class ShipmentControlEntityConfirmPlaceFragment_MembersInjector implements MembersInjector<ShipmentControlEntityConfirmPlaceFragment> {
+  private final Provider<LocalSettings> localSettingsProvider;
+
+  public ShipmentControlEntityConfirmPlaceFragment_MembersInjector(
+      Provider<LocalSettings> localSettingsProvider) {
+    this.localSettingsProvider = localSettingsProvider;
+  }
+
+  public static MembersInjector<ShipmentControlEntityConfirmPlaceFragment> create(
+      Provider<LocalSettings> localSettingsProvider) {
+    return new ShipmentControlEntityConfirmPlaceFragment_MembersInjector(localSettingsProvider);
+  }
+
+  @Override
+  public void injectMembers(ShipmentControlEntityConfirmPlaceFragment instance) {
+    // Fetches LocalSettings on each injection; whether it is shared depends on its binding's
+    // scope.
+    injectLocalSettings(instance, localSettingsProvider.get());
+  }
+
+  public static void injectLocalSettings(ShipmentControlEntityConfirmPlaceFragment instance,
+      LocalSettings localSettings) {
+    instance.localSettings = localSettings;
+  }
+}

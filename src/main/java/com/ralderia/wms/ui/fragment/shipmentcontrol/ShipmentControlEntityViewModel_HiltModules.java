@@ -1,0 +1,44 @@
+package com.ralderia.wms.ui.fragment.shipmentcontrol;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ShipmentControlEntityViewModel_HiltModules {
+  private ShipmentControlEntityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so it can be looked up and
+     * created by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShipmentControlEntityViewModel.class)
+    public abstract ViewModel binds(ShipmentControlEntityViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShipmentControlEntityViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
