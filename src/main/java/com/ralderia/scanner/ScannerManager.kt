@@ -4,10 +4,10 @@ interface ScannerManager {
     fun init()
     fun scan()
     fun recycle()
-    fun setListener(scannerListener: ScannerListener)
+    fun setListener(scannerListener: ScannerListener?)
     /**
      * ScannerFactory picks a manager by this type's index.
      */
-    fun getScannerType(): ScannerType
-    fun getScannerModel(): String
+    val scannerType: ScannerType
+    val scannerModel: String
 }

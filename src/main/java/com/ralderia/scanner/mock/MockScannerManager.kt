@@ -30,16 +30,16 @@ class MockScannerManager() : ScannerManager {
         listener = null
     }
 
-    override fun setListener(scannerListener: ScannerListener) {
+    override fun setListener(scannerListener: ScannerListener?) {
         this.listener = scannerListener
     }
 
     /**
      * Reports GOOGLE_VISION, index 0, which is also ScannerConfig's default.
      */
-    override fun getScannerType(): ScannerType = ScannerType.GOOGLE_VISION
+    override val scannerType: ScannerType = ScannerType.GOOGLE_VISION
 
-    override fun getScannerModel(): String = "Mock Scanner"
+    override val scannerModel: String = "Mock Scanner"
 
     /**
      * Simulates a barcode scan result.

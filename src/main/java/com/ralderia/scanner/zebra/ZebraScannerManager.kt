@@ -44,13 +44,11 @@ class ZebraScannerManager(private val context: Context) : ScannerManager {
         this.listener = scannerListener
     }
 
-    override fun getScannerModel(): String {
-        return "Zebra MC330K"
-    }
+    override val scannerModel: String
+        get() = "Zebra MC330K"
 
-    override fun getScannerType(): ScannerType {
-        return ScannerType.ZEBRA
-    }
+    override val scannerType: ScannerType
+        get() = ScannerType.ZEBRA
 
     override fun scan() {
         // Scanning is triggered by the device itself; results arrive through the broadcast receiver.
