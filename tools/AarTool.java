@@ -15,13 +15,13 @@ import java.util.zip.*;
  *  1. unpacks every AAR of target/aar/main: classes.jar + libs/*.jar -> target/classes, res/ R.txt manifest -> work
  *     (test-only AARs of target/aar/test -> target/test-classes)
  *  2. aapt2 compile per library (after inlining <macro>: aapt2 2.19 predates it) and of the app's res/
- *     (values/public.xml is not compiled: its pins become an aapt2 --stable-ids file, see stableIds())
+ *     (the committed R.java files' ids become an aapt2 --stable-ids file, see stableIds())
  *  3. builds fwsupp.apk: an extra "android" package (aapt2 link -x) declaring the API 30..35 public attrs/colors/...
  *     missing from Debian's API-29 framework-res.apk, at their real ids (read from android-all's android.R$*)
  *  4. aapt2 link -> resources apk + R.txt of the whole table
  *  5. lean R classes for each library package (names from the AAR's R.txt, ids from the table)
  *  6. com/android/tools/test_config.properties for Robolectric (android_resource_apk etc.)
- *  7. checks that the committed app R.java (if given) equals the ids aapt2 assigned
+ *  7. checks that every field of the committed R.java files equals the table aapt2 linked
  */
 public class AarTool {
   static Map<String, String> opt = new HashMap<>();
@@ -48,7 +48,7 @@ public class AarTool {
       if (!mainNames.contains(aar.getFileName().toString())) { unpack(aar, libsDir.resolve("test"), testClasses, false); testOnly++; }
     long t1 = System.nanoTime();
 
-    // 2. aapt2 compile: one zip of flat files per library, app files one by one (all but values/public.xml)
+    // 2. aapt2 compile: one zip of flat files per library, app files one by one and the pinned ids
     Path flat = work.resolve("flat");
     deleteTree(flat); Files.createDirectories(flat.resolve("app"));
     // overlay order for -R: last wins. Rest alphabetical, then appcompat, then material (the app comes last)
@@ -60,13 +60,17 @@ public class AarTool {
       run(List.of(aapt2, "compile", "--dir", l.res.toString(), "-o", z.toString()), work.resolve("compile.log"));
       overlays.add("-R"); overlays.add(z.toString());
     }
-    Path res = Paths.get(o("res")), pub = res.resolve("values/public.xml");
+    Path res = Paths.get(o("res"));
     List<String> appFiles;
-    try (Stream<Path> st = Files.walk(res)) { appFiles = st.filter(Files::isRegularFile).filter(f -> !f.equals(pub)).map(Path::toString).collect(Collectors.toList()); }
-    if (Files.exists(pub)) {                                 // a pinned id used only from code must still exist (ids are weak)
+    try (Stream<Path> st = Files.walk(res)) { appFiles = st.filter(Files::isRegularFile).map(Path::toString).collect(Collectors.toList()); }
+    List<Path> committed = new ArrayList<>();                // the committed R.java files: their ids are pinned
+    for (String c : opt.getOrDefault("committedR", "").split(",")) if (!c.isBlank()) committed.add(Paths.get(c.trim()));
+    List<String[]> pins = new ArrayList<>();                 // {type, field, value} of every int field but styleable
+    for (Path r : committed) for (String[] f : rFields(r)) if (!f[0].equals("styleable")) pins.add(f);
+    if (!pins.isEmpty()) {                                   // a pinned id used only from code must still exist (ids are weak)
       Path ids = work.resolve("pinned-ids/values/pinned_ids.xml"); Files.createDirectories(ids.getParent());
-      Files.writeString(ids, "<resources>\n" + Pattern.compile("<public\\s+type=\"id\"\\s+name=\"([^\"]+)\"").matcher(read(pub)).results()
-          .map(r -> "  <item type=\"id\" name=\"" + r.group(1) + "\"/>\n").collect(Collectors.joining()) + "</resources>\n");
+      Files.writeString(ids, "<resources>\n" + pins.stream().filter(f -> f[0].equals("id")).map(f -> f[1]).distinct()
+          .map(n -> "  <item type=\"id\" name=\"" + n + "\"/>\n").collect(Collectors.joining()) + "</resources>\n");
       appFiles.add(ids.toString());
     }
     List<String> cc = new ArrayList<>(List.of(aapt2, "compile", "-o", flat.resolve("app").toString())); cc.addAll(appFiles);
@@ -85,9 +89,9 @@ public class AarTool {
     deleteTree(gen); Files.createDirectories(gen); Files.createDirectories(apk.getParent());
     String appPkg = o("package");
     Path stable = work.resolve("stable-ids.txt");
-    Files.writeString(stable, Files.exists(pub) ? stableIds(read(pub), appPkg) : "");
+    Files.writeString(stable, stableIds(pins, appPkg));
     List<String> cmd = new ArrayList<>(List.of(aapt2, "link", "-o", apk.toString(), "--manifest", o("manifest"),
-        "-I", fw.toString(), "-I", supp.toString(), "--auto-add-overlay", "--stable-ids", stable.toString(),
+        "-I", fw.toString(), "-I", supp.toString(), "--auto-add-overlay", "--warn-manifest-validation", "--stable-ids", stable.toString(),  // aapt2 2.19 predates <queries>
         "--output-text-symbols", gen.resolve("R.txt").toString()));
     if (opt.containsKey("assets")) { cmd.add("-A"); cmd.add(o("assets")); }
     cmd.addAll(overlays);
@@ -135,7 +139,7 @@ public class AarTool {
 
     // 7. committed app R.java vs aapt2
     String check = "";
-    if (opt.containsKey("committedR")) check = checkCommittedR(Paths.get(o("committedR")), table);
+    if (!committed.isEmpty()) check = checkCommittedR(committed, table);
 
     System.out.printf("AarTool: %d AARs (+%d test-only), %d res dirs, %d R packages / %d fields; unpack %.1fs, compile %.1fs, fwsupp %.1fs, link %.1fs, R %.1fs%s%n",
         libs.size(), testOnly, libs.stream().filter(l -> l.res != null).count(), perPkg.size(), fields, (t1 - t0) / 1e9, (t2 - t1) / 1e9, (t3 - t2) / 1e9, (t4 - t3) / 1e9, (t5 - t4) / 1e9, check);
@@ -196,14 +200,33 @@ public class AarTool {
     }
   }
 
-  /** public.xml pins -> aapt2 --stable-ids lines "pkg:type/name = 0x7f......". Not compiled as public.xml on purpose:
-   *  one public attr makes aapt2 (PrivateAttributeMover) move every other attr to a new type ^attr-private. */
-  static String stableIds(String publicXml, String pkg) {
-    Matcher m = Pattern.compile("<public\\s+type=\"([a-z]+)\"\\s+name=\"([^\"]+)\"\\s+id=\"(0x[0-9a-fA-F]{8})\"").matcher(publicXml);
-    StringBuilder b = new StringBuilder();
-    while (m.find()) b.append(pkg).append(':').append(m.group(1)).append('/').append(m.group(2)).append(" = ").append(m.group(3)).append('\n');
-    return b.toString();
+  /** R.java fields -> aapt2 --stable-ids lines "pkg:type/name = 0x7f......" (a style's '_' is its '.', e.g.
+   *  Theme_WMSTerminal = style/Theme.WMSTerminal). Pinned this way, not through a compiled public.xml: one public attr
+   *  makes aapt2 (PrivateAttributeMover) move every other attr to a new type ^attr-private. */
+  static String stableIds(List<String[]> pins, String pkg) {
+    Set<String> lines = new LinkedHashSet<>();
+    for (String[] f : pins)
+      lines.add(pkg + ":" + f[0] + "/" + (f[0].equals("style") ? f[1].replace('_', '.') : f[1]) + " = 0x" + Integer.toHexString(Integer.parseInt(f[2])) + "\n");
+    return String.join("", lines);
   }
+
+  /** {type, name, value} of each field of a committed R.java; value is the number, or "{a,b,..}" for an int[]. */
+  static List<String[]> rFields(Path r) throws IOException {
+    List<String[]> out = new ArrayList<>(); String type = null;
+    Pattern cls = Pattern.compile("class (\\w+)"), fld = Pattern.compile("static (?:final )?int(\\[\\])? (\\w+) = (?:new int\\[\\] ?)?([^;]+);");
+    for (String line : Files.readAllLines(r)) {
+      Matcher m = cls.matcher(line); if (m.find() && !m.group(1).equals("R")) type = m.group(1);
+      m = fld.matcher(line);
+      if (m.find() && type != null) {
+        String v = m.group(3).trim();
+        if (m.group(1) != null) v = "{" + Arrays.stream(v.replaceAll("[{}\\s]", "").split(",")).filter(x -> !x.isEmpty()).map(x -> String.valueOf(num(x))).collect(Collectors.joining(",")) + "}";
+        else v = String.valueOf(num(v));
+        out.add(new String[]{type, m.group(2), v});
+      }
+    }
+    return out;
+  }
+  static int num(String x) { return x.startsWith("0x") ? Integer.parseUnsignedInt(x.substring(2), 16) : Integer.parseInt(x); }
 
   // ---------------------------------------------------------------- 3. API 30..35 framework symbols
   static final Map<String, String> ATTR_FORMAT = Map.of("lStar", "float");
@@ -283,21 +306,16 @@ public class AarTool {
   }
 
   // ---------------------------------------------------------------- 7. committed R check
-  static String checkCommittedR(Path r, Map<String, String> table) throws IOException {
-    String type = null; int ok = 0; List<String> bad = new ArrayList<>();
-    Pattern cls = Pattern.compile("class (\\w+)"), fld = Pattern.compile("static int (\\w+) = (0x[0-9a-fA-F]+|\\d+);");
-    for (String line : Files.readAllLines(r)) {
-      Matcher m = cls.matcher(line); if (m.find() && !m.group(1).equals("R")) type = m.group(1);
-      m = fld.matcher(line);
-      if (m.find() && type != null) {
-        int want = m.group(2).startsWith("0x") ? Integer.parseUnsignedInt(m.group(2).substring(2), 16) : Integer.parseInt(m.group(2));
-        String got = table.get(type + " " + m.group(1));
-        int g = got == null ? -1 : got.startsWith("0x") ? Integer.parseUnsignedInt(got.substring(2), 16) : Integer.parseInt(got);
-        if (g == want) ok++; else bad.add(type + "/" + m.group(1) + " committed=0x" + Integer.toHexString(want) + " aapt2=" + got);
-      }
+  static String checkCommittedR(List<Path> files, Map<String, String> table) throws IOException {
+    int ok = 0; List<String> bad = new ArrayList<>();
+    for (Path r : files) for (String[] f : rFields(r)) {
+      String got = table.get(f[0] + " " + f[1]), g = got == null ? null : got.startsWith("{")
+          ? "{" + Arrays.stream(got.replaceAll("[{}\\s]", "").split(",")).filter(x -> !x.isEmpty()).map(x -> String.valueOf(num(x))).collect(Collectors.joining(",")) + "}"
+          : String.valueOf(num(got));
+      if (f[2].equals(g)) ok++; else bad.add(r.getFileName() + ":" + f[0] + "/" + f[1] + " committed=" + f[2] + " aapt2=" + got);
     }
-    if (!bad.isEmpty()) throw new IllegalStateException("committed R.java differs from aapt2 ids: " + bad);
-    return String.format("; committed R.java: %d ids equal aapt2's", ok);
+    if (!bad.isEmpty()) throw new IllegalStateException("committed R.java differs from aapt2 ids (" + bad.size() + "): " + bad);
+    return String.format("; committed R.java: %d fields equal aapt2's", ok);
   }
 
   // ---------------------------------------------------------------- util

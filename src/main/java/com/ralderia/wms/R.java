@@ -333,6 +333,7 @@ public final class R {
         public static int nav_selection_list = 2131296770;
         public static int nav_settings = 2131296771;
         public static int nav_shipment = 2131296772;
+        public static int nav_shipment_confirm_place = 2131297120;
         public static int nav_shipment_control_assignment_list = 2131296773;
         public static int nav_shipment_control_confirm_item = 2131296774;
         public static int nav_shipment_control_entity = 2131296775;
@@ -341,6 +342,7 @@ public final class R {
         public static int nav_shipment_control_review_list = 2131296778;
         public static int nav_shipment_control_scan_entity = 2131296779;
         public static int nav_shipment_entity = 2131296780;
+        public static int nav_shipment_places = 2131297121;
         public static int nav_shipment_tare = 2131296781;
         public static int nav_splash = 2131296782;
         public static int nav_start_assignment = 2131296783;
@@ -405,6 +407,7 @@ public final class R {
         public static int scalesLabel = 2131296914;
         public static int scalesRecyclerView = 2131296915;
         public static int scanLayout = 2131296916;
+        public static int scanPlaceLayout = 2131297122;
         public static int scanTareLabel = 2131296917;
         public static int scanTypeLabel = 2131296918;
         public static int scanTypeLabel2 = 2131296919;
@@ -544,6 +547,7 @@ public final class R {
         public static int fragment_selection_list = 2131492956;
         public static int fragment_settings = 2131492957;
         public static int fragment_shipment = 2131492958;
+        public static int fragment_shipment_confirm_place = 2131493089;
         public static int fragment_shipment_control_assignment_list = 2131492959;
         public static int fragment_shipment_control_confirm_item = 2131492960;
         public static int fragment_shipment_control_entity = 2131492961;
@@ -553,6 +557,7 @@ public final class R {
         public static int fragment_shipment_control_review_list = 2131492965;
         public static int fragment_shipment_control_scan_entity = 2131492966;
         public static int fragment_shipment_entity = 2131492967;
+        public static int fragment_shipment_places = 2131493090;
         public static int fragment_shipment_tare = 2131492968;
         public static int fragment_shipment_tare_quality = 2131492969;
         public static int fragment_shipment_tare_type = 2131492970;
