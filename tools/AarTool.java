@@ -312,7 +312,7 @@ public class AarTool {
       String got = table.get(f[0] + " " + f[1]), g = got == null ? null : got.startsWith("{")
           ? "{" + Arrays.stream(got.replaceAll("[{}\\s]", "").split(",")).filter(x -> !x.isEmpty()).map(x -> String.valueOf(num(x))).collect(Collectors.joining(",")) + "}"
           : String.valueOf(num(got));
-      if (f[2].equals(g)) ok++; else bad.add(r.getFileName() + ":" + f[0] + "/" + f[1] + " committed=" + f[2] + " aapt2=" + got);
+      if (f[2].equals(g)) ok++; else bad.add(r.getParent().getFileName() + "/R.java:" + f[0] + "/" + f[1] + " committed=" + f[2] + " aapt2=" + got);
     }
     if (!bad.isEmpty()) throw new IllegalStateException("committed R.java differs from aapt2 ids (" + bad.size() + "): " + bad);
     return String.format("; committed R.java: %d fields equal aapt2's", ok);
