@@ -21,4 +21,7 @@ abstract class ListFragment: TitleBarFragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
 
+    /** The same, for the callers that write it as recyclerView.preparedDevider(). */
+    protected fun RecyclerView.preparedDevider() = preparedDevider(this)
+
 }

@@ -32,7 +32,7 @@ class ControlDataAdapter(
     override fun getItemCount() = items.size
 
     inner class ControlViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val resultText: TextView = itemView.findViewById(R.id.resultText)
+        private val resultText: TextView = itemView.requireViewById(R.id.resultText)
 
         fun bind(item: Triple<String, LocalDate, Number>) {
             // The first and third values are joined with no separator, and the date is not shown:

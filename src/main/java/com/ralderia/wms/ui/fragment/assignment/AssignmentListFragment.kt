@@ -34,7 +34,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AssignmentListFragment :
-    BaseFragment(),
+    Hilt_AssignmentListFragment(),
     AssignmentAreasInterface,
     StepTypeInterface,
     AssignmentInterface {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectionListFragment : BaseMenuFragment(), SelectionInterface {
+class SelectionListFragment : Hilt_SelectionListFragment(), SelectionInterface {
 
     private lateinit var adapter: SelectionAdapter
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StartAssignmentFragment : AssignmentFragment() {
+class StartAssignmentFragment : Hilt_StartAssignmentFragment() {
     private val viewModel : StartAssignmentViewModel by viewModels()
     private var _binding: FragmentStartAssignmentBinding? = null
     /**

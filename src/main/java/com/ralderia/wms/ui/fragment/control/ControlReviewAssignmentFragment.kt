@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ControlReviewAssignmentFragment : BaseMainFragment() {
+class ControlReviewAssignmentFragment : Hilt_ControlReviewAssignmentFragment() {
 
     private var _binding: FragmentControlCloseAssignmentBinding? = null
     /**

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScanEntityFragment : BaseFragment(), ControlEntityClosedInterface {
+class ScanEntityFragment : Hilt_ScanEntityFragment(), ControlEntityClosedInterface {
 
     private var _binding: FragmentScanEntityBinding? = null
     /**

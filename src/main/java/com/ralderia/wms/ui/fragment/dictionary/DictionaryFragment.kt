@@ -16,7 +16,7 @@ import com.ralderia.wms.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DictionaryFragment : BaseFragment() {
+class DictionaryFragment : Hilt_DictionaryFragment() {
 
     interface OnDictionaryResultListener {
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GatheringEntityFragment : BaseFragment() {
+class GatheringEntityFragment : Hilt_GatheringEntityFragment() {
 
     private val viewModel by viewModels<GatheringEntityViewModel>()
     private var _binding: FragmentGatheringEntityBinding? = null

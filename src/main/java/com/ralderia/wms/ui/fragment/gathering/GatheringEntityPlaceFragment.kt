@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GatheringEntityPlaceFragment : WMSFragment() {
+class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
 
     private var _binding: FragmentGatheringEntityPlaceBinding? = null
     /**

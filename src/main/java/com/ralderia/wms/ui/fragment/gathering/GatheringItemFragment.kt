@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GatheringItemFragment : BaseFragment() {
+class GatheringItemFragment : Hilt_GatheringItemFragment() {
     private var _binding: FragmentGatheringItemBinding? = null
     @Inject lateinit var localSettings: LocalSettings
     /**

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GatheringItemsPreviewFragment : BaseFragment(), GatheringPreviewInterface {
+class GatheringItemsPreviewFragment : Hilt_GatheringItemsPreviewFragment(), GatheringPreviewInterface {
 
     private var _binding: FragmentGatheringItemsPreviewBinding? = null
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GatheringScanEntityFragment : BaseFilterFragment() {
+class GatheringScanEntityFragment : Hilt_GatheringScanEntityFragment() {
 
     private var _binding: FragmentGatheringScanEntityBinding? = null
     /**

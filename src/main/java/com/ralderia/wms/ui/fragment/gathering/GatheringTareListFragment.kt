@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GatheringTareListFragment : BaseFragment() {
+class GatheringTareListFragment : Hilt_GatheringTareListFragment() {
 
     @Inject
     lateinit var localSettings: LocalSettings

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InventoryItemFragment : BaseFragment() {
+class InventoryItemFragment : Hilt_InventoryItemFragment() {
 
     @Inject
     lateinit var dialogManager: DialogManager

@@ -18,7 +18,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InventoryItemUpdateFragment : BaseFragment() {
+class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
 
     private var _binding: FragmentInventoryItemUpdateBinding? = null
     /**

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class InventoryItemsFragment : BaseFragment(), InventoryPlacesInterface {
+class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInterface {
 
     private var _binding: FragmentInventoryItemsBinding? = null
     /**

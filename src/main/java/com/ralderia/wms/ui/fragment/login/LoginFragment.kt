@@ -21,7 +21,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginFragment : DialogFragment() {
+class LoginFragment : Hilt_LoginFragment() {
     private var _binding: FragmentLoginBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws.

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /** Перемещение: подтверждение места сканированием его штрихкода.
  */
 @AndroidEntryPoint
-class MovingConfirmPlaceFragment : BaseFragment() {
+class MovingConfirmPlaceFragment : Hilt_MovingConfirmPlaceFragment() {
 
     /**
      * Holds the view binding only from onCreateView until onDestroyView; reading binding outside

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MovingItemsFragment : BaseFragment(), MovingPlaceInterface {
+class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
     private var _binding: FragmentMovingItemsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

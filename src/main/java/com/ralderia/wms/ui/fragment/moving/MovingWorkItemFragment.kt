@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MovingWorkItemFragment : BaseFragment() {
+class MovingWorkItemFragment : Hilt_MovingWorkItemFragment() {
     private var _binding: FragmentMovingWorkItemBinding? = null
     private val binding
         get() = _binding!!

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ClosePickItemFragment : BaseAssignmentFragment() {
+class ClosePickItemFragment : Hilt_ClosePickItemFragment() {
 
     private var _binding: FragmentClosePickItemBinding? = null
     private val binding get() = _binding!!

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinishPickEntityFragment : AbstractPlacedFragment() {
+class FinishPickEntityFragment : Hilt_FinishPickEntityFragment() {
 
     /**
      * Nullable backing field because the view binding must not outlive the view. onDestroyView

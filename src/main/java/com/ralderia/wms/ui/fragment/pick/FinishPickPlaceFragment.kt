@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinishPickPlaceFragment : AbstractPlacedFragment() {
+class FinishPickPlaceFragment : Hilt_FinishPickPlaceFragment() {
 
     private var _binding: FragmentFinishPickPlaceBinding? = null
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PickItemsPreviewFragment : BaseFragment(), PickItemsPreviewClickListener {
+class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPreviewClickListener {
 
     /**
      * Set in onCreateView; reading binding while this is null throws.

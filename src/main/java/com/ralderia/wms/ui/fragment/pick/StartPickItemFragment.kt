@@ -13,7 +13,7 @@ import com.ralderia.wms.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartPickItemFragment : BaseFragment() {
+class StartPickItemFragment : Hilt_StartPickItemFragment() {
 
     private var _binding: FragmentStartPickItemBinding? = null
 

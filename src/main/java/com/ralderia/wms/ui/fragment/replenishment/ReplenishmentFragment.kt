@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReplenishmentFragment : BaseFragment() {
+class ReplenishmentFragment : Hilt_ReplenishmentFragment() {
 
     private var _binding: FragmentReplenishmentBinding? = null
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     /**
      * Scoped to the activity, so it outlives this view and is shared with other fragments of the

@@ -10,12 +10,11 @@ import com.ralderia.scanner.ScannerType
 import com.ralderia.wms.R
 import com.ralderia.wms.databinding.FragmentShipmentConfirmPlaceBinding
 import com.ralderia.wms.settings.LocalSettings
-import com.ralderia.wms.ui.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentConfirmPlaceFragment : BaseFragment() {
+class ShipmentConfirmPlaceFragment : Hilt_ShipmentConfirmPlaceFragment() {
 
     private var _binding: FragmentShipmentConfirmPlaceBinding? = null
     /**

@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentFragment : BaseNavigationFragment(), ShipmentInterface {
+class ShipmentFragment : Hilt_ShipmentFragment(), ShipmentInterface {
 
     @Inject
     lateinit var localSettings: LocalSettings

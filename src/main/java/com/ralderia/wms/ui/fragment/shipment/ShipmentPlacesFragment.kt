@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentPlacesFragment : BaseFragment(), ShipmentPlacesInterface {
+class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInterface {
     private var _binding: FragmentShipmentPlacesBinding? = null
     private val viewModel: ShipmentPlacesViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import com.ralderia.wms.ui.fragment.control.tare.ControlTareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShipmentTareQualityFragment : BottomSheetDialogFragment(), SelectionDialogInterface {
+class ShipmentTareQualityFragment : Hilt_ShipmentTareQualityFragment(), SelectionDialogInterface {
     private var _binding: FragmentShipmentTareQualityBinding? = null
     private val binding get() = _binding!!
     /**

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentControlConfirmItemFragment : BasePrintFragment() {
+class ShipmentControlConfirmItemFragment : Hilt_ShipmentControlConfirmItemFragment() {
     @Inject
     lateinit var localSettings: LocalSettings
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentControlEntityConfirmPlaceFragment : BaseFragment() {
+class ShipmentControlEntityConfirmPlaceFragment : Hilt_ShipmentControlEntityConfirmPlaceFragment() {
 
     private var _binding: FragmentShipmentControlEntityConfirmPlaceBinding? = null
     /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentControlEntityFragment : BaseFragment() {
+class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
 
     private var _binding: FragmentShipmentControlEntityBinding? = null
 

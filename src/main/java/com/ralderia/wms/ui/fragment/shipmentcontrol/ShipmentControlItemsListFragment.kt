@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentControlItemsListFragment : BaseFragment() , SelectionInterface {
+class ShipmentControlItemsListFragment : Hilt_ShipmentControlItemsListFragment() , SelectionInterface {
 
     // This property is only valid between onCreateView and
     // onDestroyView.

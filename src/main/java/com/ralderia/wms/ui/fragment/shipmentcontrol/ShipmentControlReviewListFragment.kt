@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentControlReviewListFragment : BaseFragment() {
+class ShipmentControlReviewListFragment : Hilt_ShipmentControlReviewListFragment() {
 
     private var _binding: FragmentShipmentControlReviewListBinding? = null
     /**

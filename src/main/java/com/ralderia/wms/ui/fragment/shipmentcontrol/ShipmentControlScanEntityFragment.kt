@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShipmentControlScanEntityFragment : BaseTopBarFragment() {
+class ShipmentControlScanEntityFragment : Hilt_ShipmentControlScanEntityFragment() {
 
     private var _binding: FragmentShipmentControlScanEntityBinding? = null
     /**

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ControlSelectionFragment: BaseFragment(),
+class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
     DictionaryFragment.OnDictionaryResultListener,
     ExtendedDialogFragment.OnDialogResultListener {
     private var _binding: FragmentControlSelectionBinding? = null

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ControlSelectionListFragment
-    : BaseFragment(), ExtendedDialogFragment.OnDialogResultListener {
+    : Hilt_ControlSelectionListFragment(), ExtendedDialogFragment.OnDialogResultListener {
 
     private val viewModel: ControlSelectionListViewModel
             by viewModels()

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ControlTareFragment : BaseFragment(), DictionaryFragment.OnDictionaryResultListener{
+class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDictionaryResultListener{
 
     @Inject lateinit var localSettings: LocalSettings
     @Inject lateinit var dialogManager: DialogManager
