@@ -3,6 +3,7 @@ package com.ralderia.wms.data.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.ralderia.wms.model.employee.Employee
 
@@ -15,10 +16,9 @@ interface EmployeeDao {
     fun getId(id: String): Employee
 
     /**
-     * Insert uses Room's default abort strategy, so inserting an employee whose key already exists
-     * throws instead of replacing it.
+     * An employee whose key already exists is replaced, so a repeated login stores it again.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(employee: Employee)
 
     @Delete

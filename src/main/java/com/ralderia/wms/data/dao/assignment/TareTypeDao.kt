@@ -30,7 +30,7 @@ interface TareTypeDao {
      * empty result.
      */
     @Query("SELECT (SELECT name FROM TareType WHERE id = :tareTypeId) as tareTypeName")
-    fun getTareTypeName(tareTypeId: String): String
+    fun getTareTypeName(tareTypeId: String?): String
 
     /**
      * Same one-row wrapper: an unknown code yields NULL instead of no row.

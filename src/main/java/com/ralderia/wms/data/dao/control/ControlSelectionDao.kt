@@ -34,7 +34,7 @@ interface ControlSelectionDao {
         assignmentId: String,
         entityBarcode: String,
         selectionId: String,
-        expirationDate: LocalDate
+        expirationDate: LocalDate?
     ): Double?
 
     @Query(
@@ -49,7 +49,7 @@ interface ControlSelectionDao {
         assignmentId: String,
         entityBarcode: String,
         selectionId: String,
-        date: LocalDate
+        date: LocalDate?
     ): Boolean
 
     /**
@@ -61,7 +61,7 @@ interface ControlSelectionDao {
         assignmentId: String,
         entityBarcode: String,
         selectionId: String,
-        expirationDate: LocalDate
+        expirationDate: LocalDate?
     ): Long?
 
     @Query("DELETE FROM ControlSelection WHERE assignmentId = :assignmentId AND entityBarcode = :entityBarcode AND selectionId = :selectionId AND expirationDate = :expirationDate")
@@ -69,7 +69,7 @@ interface ControlSelectionDao {
         assignmentId: String,
         entityBarcode: String,
         selectionId: String,
-        expirationDate: LocalDate
+        expirationDate: LocalDate?
     )
 
     /**
@@ -132,6 +132,6 @@ interface ControlSelectionDao {
     @Query("SELECT id FROM ControlSelection WHERE assignmentId = :assignmentId AND entityBarcode = :entityBarcode AND selectionId = :selectionId AND qualityId = :qualityId " +
             "AND expirationDate = :expirationDate AND manufacturedDate = :manufactureDate AND batch = :batch")
     fun getControlId(
-        assignmentId: String, entityBarcode: String, selectionId: String, qualityId: String, expirationDate: LocalDate, manufactureDate: LocalDate, batch: String
+        assignmentId: String, entityBarcode: String, selectionId: String, qualityId: String?, expirationDate: LocalDate?, manufactureDate: LocalDate?, batch: String?
     ): Long
 }

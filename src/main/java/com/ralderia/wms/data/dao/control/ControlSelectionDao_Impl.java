@@ -285,7 +285,7 @@ public final class ControlSelectionDao_Impl implements ControlSelectionDao {
     this.__preparedStmtOfDeleteByAssignment = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM control_entity WHERE assignment_id = ?";
+        final String _query = "DELETE FROM control_selection WHERE assignment_id = ?";
         return _query;
       }
     };

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class TareTypeLocalDatasource @Inject constructor(
     private val dao: TareTypeDao
 ) {
-    fun get(tareTypeId: String): TareType = dao.get(tareTypeId)
+    fun get(tareTypeId: String): TareType? = dao.get(tareTypeId)
 
     fun getByCode(code: String) = dao.getByCode(code)
 

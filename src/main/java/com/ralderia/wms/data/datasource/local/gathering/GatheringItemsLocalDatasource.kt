@@ -23,7 +23,7 @@ class GatheringItemsLocalDatasource @Inject constructor(
     /**
      * Looks an item up by assignmentId and pickId together.
      */
-    fun getGatheringItem(assignmentId: String, pickId: String): GatheringItem {
+    fun getGatheringItem(assignmentId: String, pickId: String): GatheringItem? {
         return gatheringItemsDao.getGatheringItem(assignmentId, pickId)
     }
 

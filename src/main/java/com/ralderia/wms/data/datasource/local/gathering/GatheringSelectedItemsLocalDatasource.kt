@@ -20,7 +20,7 @@ class GatheringSelectedItemsLocalDatasource @Inject constructor(
         assignmentId: String,
         barcode: String,
         pickId: String
-    ): GatheringSelectedItem {
+    ): GatheringSelectedItem? {
         return dao.getGatheringSelectedItem(assignmentId, barcode, pickId)
     }
 
@@ -65,7 +65,7 @@ class GatheringSelectedItemsLocalDatasource @Inject constructor(
     /**
      * Unlike isItemSelected, this lookup takes pickId alone, with no assignmentId.
      */
-    fun getItemForUpdate(pickId: String): GatheringSelectedItem {
+    fun getItemForUpdate(pickId: String): GatheringSelectedItem? {
         return dao.getItemForUpdate(pickId)
     }
 }

@@ -35,7 +35,7 @@ class GatheringTareLocalDatasource @Inject constructor(private val dao: Gatherin
         entityBarcode: String,
         tareTypeId: String,
         tareQualityId: String
-    ): GatheringTare {
+    ): GatheringTare? {
         return dao.get(assignmentId, entityBarcode, tareTypeId, tareQualityId)
     }
 

@@ -30,7 +30,7 @@ class InventoryItemLocalDatasource @Inject constructor(
     /**
      * Looks the item up within the given assignment, not by inventoryItemId alone.
      */
-    fun get(assignmentId: String, inventoryItemId: String): InventoryItem {
+    fun get(assignmentId: String, inventoryItemId: String): InventoryItem? {
         return dao.get(assignmentId, inventoryItemId)
     }
 

@@ -13,10 +13,9 @@ class MovingEntityLocalDatasource @Inject constructor(
     }
 
     /**
-     * Looks up by assignment and entityCode together. The non-null return type gives callers no
-     * null to check.
+     * Looks up by assignment and entityCode together; null when the entity is not stored.
      */
-    fun getMovingEntity(assignmentId: String, entityCode: String): MovingEntity {
+    fun getMovingEntity(assignmentId: String, entityCode: String): MovingEntity? {
         return dao.getMovingEntity(assignmentId, entityCode)
     }
 

@@ -20,7 +20,7 @@ class MovingItemLocalDatasource @Inject constructor(
         return dao.getMovingItemsList(assignmentId)
     }
 
-    fun getMovingItem(assignmentId: String, id: String): MovingItem {
+    fun getMovingItem(assignmentId: String, id: String): MovingItem? {
         return dao.getMovingItem(assignmentId, id)
     }
 

@@ -16,6 +16,6 @@ class AffiliateLocalDatasource @Inject constructor(
     fun getByEmployee(employeeId: String): List<Affiliate> =
         dao.getByEmployee(employeeId)
 
-    fun get(affiliateId: String): Affiliate =
+    fun get(affiliateId: String): Affiliate? =
         dao.get(affiliateId)
 }

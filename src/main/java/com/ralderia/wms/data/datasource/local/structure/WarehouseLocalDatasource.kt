@@ -16,6 +16,6 @@ class WarehouseLocalDatasource @Inject constructor(
     fun getByAffiliate(affiliateId: String): List<Warehouse> =
         dao.getByAffiliate(affiliateId)
 
-    fun get(warehouseId: String): Warehouse =
+    fun get(warehouseId: String): Warehouse? =
         dao.get(warehouseId)
 }
