@@ -27,7 +27,7 @@ class CookieInterceptor @Inject constructor(val cookieStorage: CookieStorage) :
                 cookies.add(header)
             }
 
-            cookieStorage.setCookies(cookies)
+            cookieStorage.cookies = cookies
         }
 
         return originalResponse

@@ -66,5 +66,5 @@ data class Assignment(
     var controlItems: List<InventoryItem>? = null
 
     // The model id is the server assignment id, not warehouseId.
-    override fun getModelId(): String = id
+    override val modelId: String get() = id
 }

@@ -47,7 +47,7 @@ data class AssignmentEntity (
     /**
      * The model id is code, not id.
      */
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return this.code
     }
 

@@ -24,7 +24,7 @@ data class AssignmentOrderType (
      * The id comes from the type alone, so two entries of one type share an id whatever their
      * count.
      */
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return this.type.index
     }
 }

@@ -89,5 +89,5 @@ data class Selection(
 	var productEans: List<String>? = emptyList()
 
 	// The model id is the exposed id alone; assignmentId plays no part.
-	override fun getModelId() = id
+	override val modelId get() = id
 }

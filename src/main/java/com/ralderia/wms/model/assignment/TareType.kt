@@ -28,5 +28,5 @@ data class TareType(
 	/**
 	 * The id from JSON identifies the model.
 	 */
-	override fun getModelId() = id
+	override val modelId get() = id
 }

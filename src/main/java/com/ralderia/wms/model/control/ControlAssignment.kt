@@ -23,7 +23,7 @@ data class ControlAssignment(
     /**
      * The model id is the assignment id alone, so records for one assignment share it.
      */
-    override fun getModelId() = assignmentId
+    override val modelId get() = assignmentId
 
     // Вложенные контейнеры (не входят в equals/hashCode)
     @Expose @SerializedName("entities")

@@ -32,7 +32,7 @@ data class ControlEntity(
     /**
      * Example: "A1" and "4600" give "A1:4600".
      */
-    override fun getModelId() = "$assignmentId:$barcode"
+    override val modelId get() = "$assignmentId:$barcode"
 
     /**
      * items and tareTypes are body properties, so they stay out of equals, hashCode and copy.

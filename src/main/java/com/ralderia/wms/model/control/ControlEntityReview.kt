@@ -11,5 +11,5 @@ data class ControlEntityReview(
     val taraCount: Int,
     val selectionCount: Int,
 ) : AbstractModel() {
-    override fun getModelId() = entityBarcode
+    override val modelId get() = entityBarcode
 }

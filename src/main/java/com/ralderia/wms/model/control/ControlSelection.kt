@@ -84,7 +84,7 @@ data class ControlSelection(
      * With the default controlId of 0, every selection not yet given a key reports the same id
      * "0".
      */
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return controlId.toString()
     }
 

@@ -33,7 +33,7 @@ data class ControlTare(
     /**
      * With the default controlId of 0, every tare not yet given a key reports the same id "0".
      */
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return controlId.toString()
     }
 

@@ -44,7 +44,7 @@ data class Employee(@Expose
     @SerializedName("affiliates")
     var affiliates: List<Affiliate>? = null
 
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return id
     }
 }

@@ -23,7 +23,7 @@ data class Permission(
      * The model id is the metadata name alone, so the same metadata for two employees yields the
      * same id.
      */
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return metadataName
     }
 }

@@ -15,7 +15,7 @@ data class Position(
     val name: String
 ) : AbstractModel() {
 
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return id
     }
 }

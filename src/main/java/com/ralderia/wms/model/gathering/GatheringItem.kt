@@ -68,7 +68,7 @@ data class GatheringItem(
         var eans: MutableList<String>? = null
 ) : AbstractModel() {
     // Items are identified by pick, so one assignment can hold many distinct items.
-    override fun getModelId(): String = this.pickId
+    override val modelId: String get() = this.pickId
 
     // Declared in the body, so equals, hashCode, toString and copy ignore it, and copy() leaves it
     // null. @Expose still lets Gson serialize it.

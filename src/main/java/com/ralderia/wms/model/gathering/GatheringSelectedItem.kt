@@ -103,7 +103,7 @@ data class GatheringSelectedItem(
 
     // The model id is the JSON "id" field (pickId), not assignmentId, so items sharing one
     // assignment still have distinct ids.
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return pickId
     }
 }

@@ -32,5 +32,5 @@ data class GatheringTare(
      * A null gatheringId gives the string "null" here, not null, and every tare built with the
      * default gatheringId shares the id "0".
      */
-    override fun getModelId(): String = gatheringId.toString()
+    override val modelId: String get() = gatheringId.toString()
 }

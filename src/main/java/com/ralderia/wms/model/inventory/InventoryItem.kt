@@ -66,5 +66,5 @@ data class InventoryItem(
         private set
 
     // The serialized id doubles as the model id.
-    override fun getModelId(): String = id
+    override val modelId: String get() = id
 }

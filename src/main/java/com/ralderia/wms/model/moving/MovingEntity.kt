@@ -32,5 +32,5 @@ data class MovingEntity (
      * The same entity code under two assignments yields distinct ids, e.g. "7" + "A12" gives
      * "7A12".
      */
-    override fun getModelId() = assignmentId + entityCode
+    override val modelId get() = assignmentId + entityCode
 }

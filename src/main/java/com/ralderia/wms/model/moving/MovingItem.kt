@@ -40,7 +40,7 @@ data class MovingItem(
 ) : AbstractModel() {
     // The id is assignmentId followed directly by id, with no separator. For example, assignment
     // "A7" and item "15" give "A715".
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return assignmentId + id
     }
 }

@@ -28,7 +28,7 @@ data class PickAssignment(
     /**
      * The model id is the JSON "id" value.
      */
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return assignmentId
     }
 }

@@ -123,7 +123,7 @@ data class PickItem(
 ) : AbstractModel() {
     // Identity comes from the JSON "id" key (pickId), not assignmentId, which several picks may
     // share.
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return pickId
     }
 }

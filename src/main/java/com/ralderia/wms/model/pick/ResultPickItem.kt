@@ -43,7 +43,7 @@ data class ResultPickItem(
 ) : AbstractModel() {
 
     // Joins assignmentId and pickId with no separator, so "A7" and "P3" give "A7P3".
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return this.assignmentId + this.pickId
     }
 

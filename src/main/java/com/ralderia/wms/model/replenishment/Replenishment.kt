@@ -126,7 +126,7 @@ data class Replenishment(
 
     // The id joins the two ids with no separator, so assignmentId "A1" and pickId "P7" give
     // "A1P7".
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return assignmentId + pickId
     }
 }

@@ -65,6 +65,6 @@ data class ShipmentEntity(
     /**
      * The model id is the server "id", not code or assignmentId.
      */
-    override fun getModelId(): String = id
+    override val modelId: String get() = id
 
 }

@@ -30,5 +30,5 @@ data class ShipmentTare(
     /**
      * The id is the tare type alone, so tares of one type on different entities share it.
      */
-    override fun getModelId(): String = tareTypeId
+    override val modelId: String get() = tareTypeId
 }

@@ -8,5 +8,5 @@ data class ShipmentControlAssignment(
     /**
      * Model id is the task name alone, so two assignments with equal names share one id.
      */
-    override fun getModelId(): String = assignmentTaskName
+    override val modelId: String get() = assignmentTaskName
 }

@@ -27,5 +27,5 @@ data class ShipmentControlEntity(
     /**
      * Example: assignment "A1" and entity "E5" give the id "A1:E5".
      */
-    override fun getModelId(): String = "$assignmentId:$entityCode"
+    override val modelId: String get() = "$assignmentId:$entityCode"
 }

@@ -19,5 +19,5 @@ data class ShipmentControlItem(
      * Example: id "7" in assignment "A2" gives "7A2". The same item id under another assignment
      * gets a separate id.
      */
-    override fun getModelId(): String = id + assignmentId
+    override val modelId: String get() = id + assignmentId
 }

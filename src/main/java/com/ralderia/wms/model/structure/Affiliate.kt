@@ -22,5 +22,5 @@ data class Affiliate(@Expose
     /**
      * Model identity is the id alone, not employeeId or code.
      */
-    override fun getModelId(): String = id
+    override val modelId: String get() = id
 }

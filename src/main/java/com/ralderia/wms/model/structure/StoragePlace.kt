@@ -17,5 +17,5 @@ data class StoragePlace(@Expose
                         @SerializedName("barcode")
                         val barcode: String): AbstractModel() {
 
-    override fun getModelId(): String = id
+    override val modelId: String get() = id
 }

@@ -28,5 +28,5 @@ data class Warehouse(@Expose
     var affiliateId: String = ""
         get() = affiliate?.id ?: field
 
-    override fun getModelId(): String = id
+    override val modelId: String get() = id
 }

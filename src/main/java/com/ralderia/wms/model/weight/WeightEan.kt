@@ -23,7 +23,7 @@ data class WeightEan(
 
 ) : AbstractModel() {
 
-    override fun getModelId(): String {
+    override val modelId: String get() {
         // Kotlin writes a null field as the text "null", so code "A", no prefix and 5 give
         // "Anull5".
         return code + prefixCode + lengthControlCode

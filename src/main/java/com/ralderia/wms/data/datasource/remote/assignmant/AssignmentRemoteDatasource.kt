@@ -8,6 +8,7 @@ import com.ralderia.wms.model.assignment.AssignmentArea
 import com.ralderia.wms.model.assignment.AssignmentOrderType
 import com.ralderia.wms.model.assignment.AssignmentsWithBarcodeRequest
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
+import com.ralderia.wms.model.assignment.dictionary.AssignmentType.Companion.getIntIdAsString
 import com.ralderia.wms.model.assignment.dictionary.DocOrderType
 import com.ralderia.wms.model.assignment.dictionary.OrderStatusId
 import com.ralderia.wms.model.assignment.json.AssignmentStatus
@@ -32,15 +33,15 @@ class AssignmentRemoteDatasource @Inject constructor(
         val session = cookieStorage.findSessionId()
         return if (session != null) {
             try {
-                // The positional 4 fills the parameter right after pageNumber. Kotlin accepts a
+                // The positional PageCount fills the parameter right after page. Kotlin accepts a
                 // positional argument after named ones only while those named ones sit in their
                 // own positions, so reordering them stops this from compiling.
                 apiService.getOrderList(
-                    sessionCookie = session,
+                    cookies = session,
                     warehouseId = warehouseId,
-                    orderType = AssignmentType.getIntIdAsString(type),
-                    pageNumber = page,
-                    4
+                    assignmentType = type.getIntIdAsString(),
+                    page = page,
+                    PageCount
                 )
             } catch (e: Exception) {
                 // Only the exception class reaches the handler; the exception itself is kept in
@@ -65,12 +66,12 @@ class AssignmentRemoteDatasource @Inject constructor(
         return if (session != null) {
             try {
                 apiService.getOrderListByArea(
-                    sessionCookie = session,
+                    cookies = session,
                     warehouseId = warehouseId,
-                    orderType = AssignmentType.getIntIdAsString(type),
+                    assignmentType = type.getIntIdAsString(),
                     areaId = areaId,
-                    pageNumber = page,
-                    4
+                    page = page,
+                    PageCount
                 )
             } catch (e: Exception) {
                 errorHandler.handleException(e::class.java)
@@ -94,13 +95,13 @@ class AssignmentRemoteDatasource @Inject constructor(
                 // The DocOrderType index is sent as productType, while orderType carries the
                 // AssignmentType id.
                 apiService.getOrderListByAreaWithOrderType(
-                    sessionCookie = session,
+                    cookies = session,
                     warehouseId = warehouseId,
                     areaId = areaId,
-                    orderType = AssignmentType.getIntIdAsString(type),
-                    productType = orderType.index.toString(),
-                    pageNumber = page,
-                    4
+                    assignmentType = type.getIntIdAsString(),
+                    orderType = orderType.index.toString(),
+                    page = page,
+                    PageCount
                 )
             } catch (e: Exception) {
                 errorHandler.handleException(e::class.java)
@@ -127,18 +128,18 @@ class AssignmentRemoteDatasource @Inject constructor(
         return if (session != null) {
             try {
                 // Unlike the other list calls, the filters go in a request object rather than
-                // separate arguments. The positional 4 still follows pageNumber, so the argument
+                // separate arguments. The positional PageCount still follows start, so the argument
                 // order of AssignmentsWithBarcodeRequest matters here too.
                 apiService.getOrderListByBarcode(
-                    sessionCookie = session,
-                    assignmentRequest = AssignmentsWithBarcodeRequest(
+                    cookies = session,
+                    body = AssignmentsWithBarcodeRequest(
                         warehouseId = warehouseId,
-                        orderType = AssignmentType.getIntIdAsString(type),
-                        pageNumber = page,
-                        4,
-                        placeBoxCode = placeBarcode,
+                        assignmentType = type.getIntIdAsString(),
+                        start = page,
+                        PageCount,
+                        placeBarcode = placeBarcode,
                         areaId = areaId,
-                        docOrderType = orderType?.index?.toString()
+                        orderType = orderType?.index?.toString()
                     )
                 )
             } catch (e: Exception) {
@@ -159,9 +160,9 @@ class AssignmentRemoteDatasource @Inject constructor(
         return if (session != null) {
             try {
                 apiService.getOrderListByAreas(
-                    sessionCookie = session,
+                    cookies = session,
                     warehouseId = warehouseId,
-                    orderType = AssignmentType.getIntIdAsString(type)
+                    assignmentType = type.getIntIdAsString()
                 )
             } catch (e: Exception) {
                 errorHandler.handleException(e::class.java)
@@ -181,10 +182,10 @@ class AssignmentRemoteDatasource @Inject constructor(
         return if (session != null) {
             try {
                 apiService.getOrderListByAreasWithOrderType(
-                    sessionCookie = session,
+                    cookies = session,
                     warehouseId = warehouseId,
-                    orderType = AssignmentType.getIntIdAsString(type),
-                    productType = orderType.index.toString()
+                    assignmentType = type.getIntIdAsString(),
+                    orderType = orderType.index.toString()
                 )
             } catch (e: Exception) {
                 errorHandler.handleException(e::class.java)
@@ -200,7 +201,7 @@ class AssignmentRemoteDatasource @Inject constructor(
         return if (session != null) {
             try {
                 apiService.getWarehousePageCount(
-                    sessionCookie = session,
+                    cookies = session,
                     warehouseId = warehouseId
                 )
             } catch (e: Exception) {
@@ -222,12 +223,12 @@ class AssignmentRemoteDatasource @Inject constructor(
                 // The status object is built inside the try, so a failure while building it is
                 // reported and returned like a failed request.
                 val assignmentStatus = AssignmentStatus(
-                    statusId = orderStatusId,
-                    orderId = assignmentId
+                    orderStatusId = orderStatusId,
+                    assignmentId = assignmentId
                 )
                 apiService.updateOrderStatus(
-                    sessionCookie = session,
-                    assignmentStatus = assignmentStatus
+                    cookies = session,
+                    orderStatus = assignmentStatus
                 )
             } catch (e: Exception) {
                 errorHandler.handleException(e::class.java)
@@ -257,12 +258,12 @@ class AssignmentRemoteDatasource @Inject constructor(
 
     suspend fun generateUrgentReplenishment(
         placeId: String,
-        productId: String?
+        productId: String
     ): Result<List<Assignment>> {
         val session = cookieStorage.findSessionId()
         return if (session != null) {
             try {
-                apiService.generateUrgentReplenishment(sessionId = session, sourcePlaceId = placeId, storagePlaceId = productId)
+                apiService.generateUrgentReplenishment(cookies = session, placeId = placeId, productId = productId)
             } catch (e: Exception) {
                 errorHandler.handleException(e::class.java)
                 Result.failure(e)
@@ -272,3 +273,8 @@ class AssignmentRemoteDatasource @Inject constructor(
         }
     }
 }
+
+/**
+ * File-private constant, so a change to it affects only code declared in this file.
+ */
+private const val PageCount = 4
