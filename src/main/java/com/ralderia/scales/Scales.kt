@@ -46,7 +46,7 @@ object Scales {
             Timber.e("Scales service not bound")
             return 0.0
         }
-        scalesService?.also {
+        return scalesService?.let {
             Timber.tag("TEST").d("123221")
             return it.getWeight(deviceNumber)
         } ?: run {

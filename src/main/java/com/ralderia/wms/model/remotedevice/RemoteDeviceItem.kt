@@ -11,7 +11,7 @@ data class RemoteDeviceItem(
         @SerializedName("ip")
         val ip: String
 ) : AbstractModel() {
-    override fun getModelId(): String {
+    override val modelId: String get() {
         return id + ip
     }
 }

@@ -77,13 +77,13 @@ class DeviceAddDialogFragment : Hilt_DeviceAddDialogFragment() {
                     when (currentDeviceType) {
                         DeviceType.SCALES -> {
                             localSettings.setCurrentScalesDeviceId(id)
-                            Scales.registryDevice(deviceId = id, deviceIP = ip)
+                            Scales.registryDevice(id, ip)
                             viewModel.loadScalesDevicesList()
                             dismiss()
                         }
                         DeviceType.PRINT -> {
                             localSettings.setCurrentPrintDeviceId(id)
-                            Print.registryDevice(deviceId = id, deviceIP = ip)
+                            Print.registryDevice(id, ip)
                             viewModel.loadPrintDevicesList()
                             dismiss()
                         }

@@ -25,7 +25,7 @@ class SettingsViewModel @Inject constructor() : ViewModel() {
 
 
       fun loadScalesDevicesList(): Job = viewModelScope.launch {
-            val scalesList = Scales.deviceList
+            val scalesList = Scales.getDeviceList()
 
           val scalesRemoteDeviceItemList = mutableListOf<RemoteDeviceItem>()
 
@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor() : ViewModel() {
 
 
     fun loadPrintDevicesList(): Job = viewModelScope.launch {
-        val printList = Print.deviceList
+        val printList = Print.getDeviceList()
 
          val printRemoteDeviceItemList = mutableListOf<RemoteDeviceItem>()
 
