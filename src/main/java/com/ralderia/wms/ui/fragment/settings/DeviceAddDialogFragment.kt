@@ -76,14 +76,14 @@ class DeviceAddDialogFragment : Hilt_DeviceAddDialogFragment() {
                 if (id.isNotEmpty() && ip.isNotEmpty()) {
                     when (currentDeviceType) {
                         DeviceType.SCALES -> {
-                            localSettings.setCurrentScalesDeviceId(id)
-                            Scales.registryDevice(deviceId = id, deviceIP = ip)
+                            localSettings.currentScalesDeviceId = id
+                            Scales.registryDevice(id, ip)
                             viewModel.loadScalesDevicesList()
                             dismiss()
                         }
                         DeviceType.PRINT -> {
-                            localSettings.setCurrentPrintDeviceId(id)
-                            Print.registryDevice(deviceId = id, deviceIP = ip)
+                            localSettings.currentPrintDeviceId = id
+                            Print.registryDevice(id, ip)
                             viewModel.loadPrintDevicesList()
                             dismiss()
                         }
