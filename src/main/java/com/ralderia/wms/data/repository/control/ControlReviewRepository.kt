@@ -30,9 +30,9 @@ class ControlReviewRepository @Inject constructor (
 
             result += ControlEntityReview(
                 entityBarcode = it.barcode,
-                placeBarcode = it.placeBarcode,
-                numberOfTare = tareCount,
-                numberOfPositions = selectionCount
+                placedBarcode = it.placeBarcode,
+                taraCount = tareCount,
+                selectionCount = selectionCount
             )
         }
         return@withContext result

@@ -25,13 +25,10 @@ class GatheringItemsRepository @Inject constructor(
             // ищем задание
             assignmentLocalDataSource.get(pickItem.assignmentId)
 
-            // A few fields are renamed: fullEntity becomes isPackageQuantity, productUnitId
-            // becomes unitCode, qualityId becomes qualityCode and placeRoutePriority becomes
-            // destinationPriority.
             val gatheringItem = GatheringItem(
                 assignmentId = pickItem.assignmentId,
                 pickId = pickItem.pickId,
-                isPackageQuantity = pickItem.fullEntity,
+                fullEntity = pickItem.fullEntity,
                 placeId = pickItem.placeId,
                 placeAddress = pickItem.placeAddress,
                 placeBarcode = pickItem.placeBarcode,
@@ -41,21 +38,21 @@ class GatheringItemsRepository @Inject constructor(
                 productCode = pickItem.productCode,
                 productArticleNumber = pickItem.productArticleNumber,
                 productName = pickItem.productName,
-                unitCode = pickItem.productUnitId,
-                qualityCode = pickItem.qualityId,
+                productUnitId = pickItem.productUnitId,
+                qualityId = pickItem.qualityId,
                 qualityName = pickItem.qualityName,
                 series = pickItem.series,
                 batch = pickItem.batch,
                 unitWeight = pickItem.unitWeight,
-                quantity = pickItem.startQuantity,
-                weight = pickItem.startWeight,
-                volume = pickItem.startVolume,
+                startQuantity = pickItem.startQuantity,
+                startWeight = pickItem.startWeight,
+                startVolume = pickItem.startVolume,
                 manufactureDate = pickItem.manufactureDate,
                 expirationDate = pickItem.expirationDate,
                 isWithDynamicWeight = pickItem.isWithDynamicWeight,
-                destinationPriority = pickItem.placeRoutePriority,
-                weightEanList = pickItem.weightEans,
-                eanList = pickItem.eans
+                placeRoutePriority = pickItem.placeRoutePriority,
+                weightEans = pickItem.weightEans?.toMutableList(),
+                eans = pickItem.eans?.toMutableList()
             )
 
             // запись в локальное хранилище
@@ -77,7 +74,7 @@ class GatheringItemsRepository @Inject constructor(
      */
     suspend fun getGatheringItem(assignmentId: String, pickId: String): GatheringItem {
         return withContext(Dispatchers.IO) {
-            gatheringItemsLocalDatasource.getGatheringItem(assignmentId = assignmentId, pickId = pickId)
+            gatheringItemsLocalDatasource.getGatheringItem(assignmentId = assignmentId, pickId = pickId)!!
         }
     }
 }

@@ -113,7 +113,7 @@ class GatheringSelectedItemsRepository @Inject constructor(
         assignmentId: String,
         barcode: String,
         pickId: String
-    ): GatheringSelectedItem {
+    ): GatheringSelectedItem? {
         return withContext(Dispatchers.IO) {
             gatheringSelectedItemsLocalDatasource.getGatheringSelectedItem(
                 assignmentId,
@@ -123,7 +123,7 @@ class GatheringSelectedItemsRepository @Inject constructor(
         }
     }
 
-    suspend fun getItemForUpdate(pickId: String): GatheringSelectedItem {
+    suspend fun getItemForUpdate(pickId: String): GatheringSelectedItem? {
         return withContext(Dispatchers.IO) {
             gatheringSelectedItemsLocalDatasource.getItemForUpdate(pickId = pickId)
         }
@@ -142,7 +142,7 @@ class GatheringSelectedItemsRepository @Inject constructor(
                 assignmentId,
                 entityBarcode,
                 pickId
-            )
+            ) ?: 0.0
         }
     }
 

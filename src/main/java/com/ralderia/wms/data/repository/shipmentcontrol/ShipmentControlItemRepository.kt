@@ -41,14 +41,13 @@ class ShipmentControlItemRepository @Inject constructor(
     }
 
     /**
-     * The lookup matches assignment, quality and article number together, and the declared return
-     * type is non-null.
+     * The lookup matches assignment, quality and article number together; null when no row matches.
      */
     suspend fun getDefectedProduct(
         assignmentId: String,
         qualityId: String,
         articleNumber: String
-    ): ShipmentControlItem {
+    ): ShipmentControlItem? {
         return withContext(Dispatchers.IO) {
             shipmentControlItemLocalDatasource.getDefectedProduct(
                 assignmentId,
