@@ -1,0 +1,97 @@
+package com.ralderia.scanner
+
+import android.Manifest.permission.CAMERA
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.google.android.gms.vision.barcode.Barcode
+import com.ralderia.scanner.scanid.BarcodeType
+import com.ralderia.scanner.sunmi.SunmiScannerManager
+import com.ralderia.scanner.vision.BarcodeGraphic
+import com.ralderia.scanner.vision.BarcodeTrackerFactory
+import com.ralderia.scanner.vision.CameraSourcePreview
+import com.ralderia.scanner.vision.GoogleVisionScanner
+import com.ralderia.scanner.vision.GoogleVisionScannerManager
+import com.ralderia.scanner.vision.GraphicOverlay
+import com.ralderia.scanner.vision.activity.ScannerActivity
+import com.ralderia.scanner.zebra.ZebraScannerManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ScannerInputTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val scans = mutableListOf<Pair<String, BarcodeType>>()
+    private val listener = object : ScannerListener {
+        override fun onStart() {}
+        override fun onStop() {}
+        override fun onScannerResult(value: String, type: BarcodeType) {
+            scans.add(value to type)
+        }
+    }
+
+    private fun managerFor(type: ScannerType): ScannerManager {
+        context.getSharedPreferences(ScannerPrefs.sharedPreferencesName, Context.MODE_PRIVATE)
+            .edit().putInt(ScannerPrefs.scannerType, type.index).commit()
+        return ScannerFactory(context).scannerManager.apply {
+            init()
+            setListener(listener)
+        }
+    }
+
+    @Test
+    fun deviceBroadcastsReachTheListenerParsed() {
+        val zebra = managerFor(ScannerType.ZEBRA)
+        context.sendBroadcast(Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, "]C0PLACE-01"))
+        shadowOf(Looper.getMainLooper()).idle()
+        zebra.recycle()
+
+        val sunmi = managerFor(ScannerType.SUNMI_AIN)
+        context.sendBroadcast(Intent(SunmiScannerManager.ACTION_DATA_CODE_RECEIVED).putExtra(SunmiScannerManager.DATA, "]E04607001234567"))
+        shadowOf(Looper.getMainLooper()).idle()
+        sunmi.recycle()
+
+        assertEquals(listOf("PLACE-01" to BarcodeType.CODE128, "4607001234567" to BarcodeType.EAN13), scans)
+    }
+
+    @Test
+    fun refusedCameraClosesTheScanner() {
+        val activity = Robolectric.buildActivity(ScannerActivity::class.java).setup().get()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(CAMERA), request.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDetectedBarcodeReachesTheListenerAndClosesTheScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
+        GoogleVisionScannerManager(context).setListener(listener)
+        val activity = Robolectric.buildActivity(ScannerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        val overlay = activity.findViewById<GraphicOverlay<BarcodeGraphic>>(R.id.barcode_overlay)
+        val preview = activity.findViewById<CameraSourcePreview>(R.id.camera_source_preview)
+        val scanner = GoogleVisionScanner(activity, activity, preview, overlay, 0, null).apply { setListener(activity) }
+        val barcode = Barcode().apply {
+            rawValue = "4607001234567"
+            format = Barcode.EAN_13
+        }
+
+        BarcodeTrackerFactory(overlay, scanner, null).create(barcode).onNewItem(1, barcode)
+
+        assertEquals(listOf("4607001234567" to BarcodeType.EAN13), scans)
+        assertTrue(activity.isFinishing)
+    }
+}
