@@ -34,6 +34,7 @@ public class CameraSource {
     private Camera camera;
     private Camera.Size previewSize;
     private int rotation;
+    private Thread processingThread;
     private byte[] pendingFrame;
     private boolean active;
 
@@ -98,14 +99,19 @@ public class CameraSource {
                 throw e instanceof IOException ? (IOException) e : new IOException(e);
             }
             active = true;
-            new Thread(this::processFrames, "CameraSource").start();
+            processingThread = new Thread(this::processFrames, "CameraSource");
+            processingThread.start();
         }
     }
 
+    /** Stops the camera and waits for the frame being detected, so that the detector can be released after. */
     public void stop() {
+        Thread thread;
         synchronized (lock) {
             active = false;
             lock.notifyAll();
+            thread = processingThread;
+            processingThread = null;
             if (camera != null) {
                 camera.stopPreview();
                 camera.setPreviewCallbackWithBuffer(null);
@@ -113,6 +119,13 @@ public class CameraSource {
                 camera = null;
             }
             pendingFrame = null;
+        }
+        if (thread != null && thread != Thread.currentThread()) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

@@ -46,7 +46,7 @@ public class CameraSourcePreview extends ViewGroup {
     }
 
     public void start(CameraSource cameraSource) throws IOException {
-        if (cameraSource == null) {
+        if (this.cameraSource != cameraSource) {
             stop();
         }
         this.cameraSource = cameraSource;
