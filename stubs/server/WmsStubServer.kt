@@ -98,9 +98,10 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
         (listOf(a) + lines(a)).any { l -> listOf("start_place_barcode", "finish_place_barcode", "place_barcode").any { l.str(it) == barcode } }
     private fun placeIn(a: JsonObject?, barcode: String) = find("places", "barcode", barcode)?.takeIf { a != null && it.str("warehouse_id") == a.str("warehouse_id") }
 
-    private fun newAssignment(from: JsonObject, suffix: String, type: String, picks: List<JsonObject>) = JsonObject().apply {
+    /** A new assignment derived from [from]; asking again for the same one gives the one made before. */
+    private fun newAssignment(from: JsonObject, suffix: String, type: String, picks: List<JsonObject>) = assignment("${from.str("id")}-$suffix") ?: JsonObject().apply {
         listOf("warehouse_id", "area_id", "customer_name", "consignee_name", "route_name", "order_code", "order_type_id").forEach { k -> from.get(k)?.let { add(k, it) } }
-        addProperty("id", "${from.str("id")}-$suffix"); addProperty("type", type); addProperty("code", db.get("next_entity_code").asInt)
+        addProperty("id", "${from.str("id")}-$suffix"); addProperty("type", type); addProperty("code", db.getAsJsonArray("assignments").size() + 1)
         addProperty("assignment_status_id", "NEW"); addProperty("order_status_id", "NEW"); addProperty("create_date", now())
         val id = str("id")
         add("pick_items", JsonArray().apply { picks.forEachIndexed { i, p -> p.addProperty("id", "$id-$i"); p.addProperty("assignment_id", id); add(p) } })
@@ -300,7 +301,7 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
     private fun followUp(rootId: String, kind: String): Reply {
         val root = assignment(rootId) ?: return notFound()
         val diffs = root.getAsJsonObject("control_outcome")?.arr(kind).orEmpty().ifEmpty { return notFound() }
-        val (type, place) = if (kind == "LACK") "GATHERING" to null else "MOVING" to find("places", "buffer", "true")
+        val (type, place) = if (kind == "LACK") "GATHERING" to null else "MOVING" to find("places", "kind", "buffer")
         finish(root)
         return ok(wire(newAssignment(root, kind.lowercase(), type, diffs.map { d ->
             val from = if (kind == "LACK") find("products", "id", d.str("product_id"))?.arr("stock")?.maxByOrNull { it.num("quantity") }?.let { find("places", "id", it.str("place_id")) } else place
@@ -313,7 +314,7 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
         val rest = p.num("start_quantity") - result.num("finish_quantity")
         if (rest <= 0) return ok(emptyList<Any>())
         val place = table("places").firstOrNull {
-            it.str("warehouse_id") == a.str("warehouse_id") && (it.get("buffer")?.asBoolean == true) == buffer &&
+            it.str("warehouse_id") == a.str("warehouse_id") && (it.str("kind") ?: "storage") == (if (buffer) "buffer" else "storage") &&
                 it.str("barcode") != p.str("place_barcode") && it.str("barcode") != result.str("finish_place_barcode")
         } ?: return notFound()
         p.addProperty("start_quantity", result.num("finish_quantity"))
@@ -329,7 +330,7 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
         val place = find("places", "id", placeId) ?: return Reply(404, null)
         val product = find("products", "id", productId) ?: return Reply(404, null)
         val open = table("assignments").filter { isOpen(it) }.flatMap { a -> a.arr("pick_items").map { a to it } }.filter { it.second.str("product_id") == productId }
-        if (open.any { it.second.get("busy")?.asBoolean == true }) return Reply(409, null)
+        if (open.any { it.second.get("busy")?.asBoolean == true && it.second.get("placed_status")?.asBoolean != true }) return Reply(409, null)
         val urgent = open.filter { it.first.str("type") == "URGENTREPLENISHMENT" }
         if (urgent.any { it.second.str("place_id") == placeId }) return Reply(302, null)
         if (urgent.isNotEmpty()) return Reply(303, null)
