@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: ActivityMainBinding
 
@@ -30,9 +30,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // LogoutManager is given its dependencies on every onCreate, so after recreation it holds
         // the current activity instance. Injected fields are already set here.
-        LogoutManager.setLocalSettings(localSettings)
-        LogoutManager.setUserInfoLocalDatasource(userInfoLocalDatasource)
-        LogoutManager.setMainActivity(this@MainActivity)
+        LogoutManager.localSettings = localSettings
+        LogoutManager.userInfoLocalDatasource = userInfoLocalDatasource
+        LogoutManager.mainActivity = this@MainActivity
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.titleBarBack.setOnClickListener {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class WMSApplication : Application() {
+class WMSApplication : Hilt_WMSApplication() {
 
     @Inject
     lateinit var scannerManager: ScannerManager

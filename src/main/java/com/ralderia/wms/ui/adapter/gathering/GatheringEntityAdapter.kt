@@ -70,7 +70,7 @@ class GatheringEntityAdapter(
         holder.itemView.setOnClickListener {
             // The entity code is written to settings before navigating, so it is already stored
             // when nav_gathering_items opens.
-            localSettings.setCurrentAssignmentEntity(entity.entityCode)
+            localSettings.currentAssignmentEntity = entity.entityCode
             navigator.navigate(R.id.nav_gathering_items)
         }
     }

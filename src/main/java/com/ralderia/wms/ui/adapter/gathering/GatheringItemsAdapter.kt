@@ -113,8 +113,8 @@ class GatheringItemsAdapter(
         holder.itemView.setOnClickListener {
             // Pick id and place address are stored before navigating, so both are set when
             // nav_gathering_item opens.
-            localSettings.setCurrentPickId(itemModel.pickId)
-            localSettings.setCurrentPlaceId(itemModel.placeAddress)
+            localSettings.currentPickId = itemModel.pickId
+            localSettings.currentPlaceId = itemModel.placeAddress
             navigator.navigate(R.id.nav_gathering_item)
         }
     }

@@ -81,7 +81,7 @@ class InventoryTypeAdapter(private val navigator: NavController,
                 // The type's index is written to settings before the callback runs. A row whose
                 // type is null does neither.
                 if (currentGatheringType != null) {
-                    localSettings.setCurrentGatheringType(currentGatheringType.index)
+                    localSettings.currentGatheringType = currentGatheringType.index
                 }
                 currentGatheringType?.let { inventoryTypeInterface.onClick(it) }
             }

@@ -57,7 +57,7 @@ class PickEntityAdapter(
         // Both settings are written before navigate is called, so they are already set when the
         // new screen starts.
         localSettings.currentAssignment = entity.assignmentId
-        localSettings.setCurrentAssignmentEntity(entity.code)
+        localSettings.currentAssignmentEntity = entity.code
         navigator.navigate(R.id.nav_start_assignment)
     }
 }

@@ -46,13 +46,13 @@ class ShipmentPlacesAdapter(
         val placeItem = data.map { it.startPlaceAddress }.distinct()
         val currentPlace = placeItem[position]
         // Read once at bind time, so clicks use this snapshot until the row is rebound.
-        val currentScannedPlaces = localSettings.getCurrentShipmentScannedPlaces()
+        val currentScannedPlaces = localSettings.currentShipmentScannedPlaces
         holder.binding.shipmentPlace.text = currentPlace
         holder.itemView.setOnClickListener {
             if (currentScannedPlaces?.contains(currentPlace) == true) {
                 shipmentPlacesInterface.onClick(currentPlace)
             } else {
-                localSettings.setCurrentAssignmentEntity(shipmentItem.code)
+                localSettings.currentAssignmentEntity = shipmentItem.code
                 navigator.navigate(R.id.nav_shipment_confirm_place)
             }
         }

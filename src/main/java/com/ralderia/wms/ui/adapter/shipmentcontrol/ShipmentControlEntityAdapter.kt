@@ -74,7 +74,7 @@ class ShipmentControlEntityAdapter(private val localSettings: LocalSettings, pri
         holder.itemView.setOnClickListener {
             // The entity code is stored before navigating, so it is already set when either
             // destination opens.
-            localSettings.setCurrentAssignmentEntity(shipmentControlEntity.entityCode)
+            localSettings.currentAssignmentEntity = shipmentControlEntity.entityCode
 
             // Если пользователь уже находится на месте ячейки
             if (localSettings.currentShipmentControlPlaceAddress == shipmentControlEntity.placeAddress) {

@@ -43,7 +43,7 @@ class ControlReviewAssignmentFragment : Hilt_ControlReviewAssignmentFragment() {
         preparedDevider(binding.closeAssignmentRecyclerView)
 
         adapter = ControlEntityReviewAdapter(
-            getNavigator(),
+            navigator,
             localSettings = localSettings
         )
         binding.closeAssignmentRecyclerView.adapter = adapter
@@ -52,21 +52,21 @@ class ControlReviewAssignmentFragment : Hilt_ControlReviewAssignmentFragment() {
         // always follows the latest assignment.
         viewModel.assignment.observe(viewLifecycleOwner) {
 
-            setTitleText(it.orderCode.toString())
-            setTitleSecondaryText(it.orderTypeName.toString())
+            titleText = it.orderCode.toString()
+            titleSecondaryText = it.orderTypeName.toString()
 
             viewModel.loadReviewList()
         }
 
         viewModel.reviewList.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.data = it
         }
 
         // The spinner is hidden for any result, but navigation happens only when closing succeeds.
         viewModel.done.observe(viewLifecycleOwner) {
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             if (it) {
-                getNavigator().navigate(R.id.nav_assignment_list)
+                navigator.navigate(R.id.nav_assignment_list)
             }
         }
 
@@ -80,7 +80,7 @@ class ControlReviewAssignmentFragment : Hilt_ControlReviewAssignmentFragment() {
                 callback = object : DialogManager.DialogCallback() {
                     override fun onPositive() {
                         // Shown here and cleared only by the done observer.
-                        setVisibleLoadProgress(true)
+                        visibleLoadProgress = true
                         viewModel.closeInputAssignment()
                     }
                 }

@@ -36,7 +36,7 @@ class ControlReviewAssignmentViewModel @Inject constructor(
      * because viewModelScope runs on the main thread.
      */
     fun loadReviewList() = viewModelScope.launch {
-        localSettings.getCurrentAssignment()?.also { assignmentId ->
+        localSettings.currentAssignment?.also { assignmentId ->
             _reviewList.value = controlReviewRepository.getEntityReviewList(assignmentId)
         }
     }
@@ -46,7 +46,7 @@ class ControlReviewAssignmentViewModel @Inject constructor(
      * the result of closing that assignment through the count repository.
      */
     fun closeInputAssignment() = viewModelScope.launch {
-        localSettings.getCurrentAssignment()?.also { assignmentId ->
+        localSettings.currentAssignment?.also { assignmentId ->
             _done.value = controlRepository.closeAssignment(assignmentId)
         }
     }

@@ -59,12 +59,12 @@ class ScanEntityFragment : Hilt_ScanEntityFragment(), ControlEntityClosedInterfa
         binding.countEntityRecyclerView.adapter = adapter
 
         viewModel.assignment.observe(viewLifecycleOwner) { assignment ->
-            setTitleText("${assignment.orderCode}")
-            setTitleSecondaryText("${assignment.orderTypeName}")
+            titleText = "${assignment.orderCode}"
+            titleSecondaryText = "${assignment.orderTypeName}"
         }
 
         viewModel.countEntityList.observe(viewLifecycleOwner) { list ->
-            adapter.setData(list)
+            adapter.data = list
         }
 
         entityViewModel.generatedCode.observe(viewLifecycleOwner) { generatedCode ->
@@ -124,7 +124,7 @@ class ScanEntityFragment : Hilt_ScanEntityFragment(), ControlEntityClosedInterfa
         viewModel.entityClaimErrorAlreadyClaimed.observe(viewLifecycleOwner) { isError ->
             if (isError) {
                 // Hides the progress indicator before the message. A false value shows nothing.
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 val msg = getString(R.string.error_entity_check_claim_already_claimed)
                 Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
             }
@@ -132,7 +132,7 @@ class ScanEntityFragment : Hilt_ScanEntityFragment(), ControlEntityClosedInterfa
 
         viewModel.entityCheckGeneralError.observe(viewLifecycleOwner) { isError ->
             if (isError) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 val msg = getString(R.string.error_entity_check_general)
                 Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
             }
@@ -177,7 +177,7 @@ class ScanEntityFragment : Hilt_ScanEntityFragment(), ControlEntityClosedInterfa
             DialogManager.DialogCallbackType.YesNo,
             R.string.cancel_close_entity_dialog_title,
             R.string.cancel_close_entity_dialog_message,
-            callback = object : DialogManager.DialogCallback {
+            callback = object : DialogManager.DialogCallback() {
                 override fun onPositive() {
                     viewModel.cancelCloseEntity(controlEntity)
                     // This must be set before navigating so the selection screen sees this

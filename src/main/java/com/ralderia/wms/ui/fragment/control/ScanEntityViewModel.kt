@@ -86,7 +86,7 @@ class ScanEntityViewModel @Inject constructor(
 
     fun loadCountEntityList() = viewModelScope.launch {
         // With no current assignment the id stays null and the list is not loaded.
-        assignmentId = localSettings.getCurrentAssignment()
+        assignmentId = localSettings.currentAssignment
         assignmentId?.let { id ->
             countRepository.startAssignment(id)
             _countEntityList.value = countRepository.getEntityListByAssignment(id)
@@ -104,7 +104,7 @@ class ScanEntityViewModel @Inject constructor(
         // unfinished entity reopens, and a finished one is ignored.
         countRepository.getEntity(id, s)?.let {
             if (it.finishTime == null) {
-                localSettings.setCurrentAssignmentEntity(s)
+                localSettings.currentAssignmentEntity = s
                 _goToByCreateEntity.value = true
             }
             return@launch
@@ -116,7 +116,7 @@ class ScanEntityViewModel @Inject constructor(
 
         when (result) {
             is EntityClaimed -> {
-                localSettings.setCurrentAssignmentEntity(s)
+                localSettings.currentAssignmentEntity = s
                 val time = LocalDateTime.now()
                 val entity = ControlEntity(id, s, null, null, time, null)
                 // Navigation follows the result of adding the entity locally, and an earlier
@@ -139,7 +139,7 @@ class ScanEntityViewModel @Inject constructor(
 
         when (result) {
             is EntityFreed -> {
-                localSettings.setCurrentAssignmentEntity(null)
+                localSettings.currentAssignmentEntity = null
                 _entityFreeErrorEntityNotFound.value = false
                 // The local record is removed only after freeEntity reports EntityFreed, so both
                 // sides stay in step.

@@ -52,9 +52,9 @@ class ScanPlaceViewModel @Inject constructor(
     }
 
     fun saveControlEntityPlace() {
-        val currentAssignmentId = localSettings.getCurrentAssignment()
+        val currentAssignmentId = localSettings.currentAssignment
         val placecode = barcode.value?.first
-        val entityId = localSettings.getCurrentAssignmentEntity()
+        val entityId = localSettings.currentAssignmentEntity
         viewModelScope.launch {
             // Call this only after a PASSED check: the assignment, entity, place id and scanned
             // code must all be non-null, or the launched coroutine throws.
@@ -63,7 +63,7 @@ class ScanPlaceViewModel @Inject constructor(
     }
 
     fun checkBarCode(code: String) {
-        val currentAssignmentId = localSettings.getCurrentAssignment()
+        val currentAssignmentId = localSettings.currentAssignment
         // Without a current assignment nothing is looked up and checkResult is left unchanged.
         if (currentAssignmentId != null) {
             viewModelScope.launch {
@@ -94,8 +94,8 @@ class ScanPlaceViewModel @Inject constructor(
      */
     fun closeEntity(): Job {
         return viewModelScope.launch {
-            localSettings.getCurrentAssignment()?.let { assignmentId ->
-                localSettings.getCurrentAssignmentEntity()?.let { entityId ->
+            localSettings.currentAssignment?.let { assignmentId ->
+                localSettings.currentAssignmentEntity?.let { entityId ->
                     controlRepository.closeEntity(assignmentId, entityId)
                 }
             }

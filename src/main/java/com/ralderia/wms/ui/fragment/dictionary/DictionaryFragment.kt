@@ -122,7 +122,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
 
         binding.dictionaryRecyclerView.adapter = adapter
 
-        setVisibleTitleMenuButton(false)
+        visibleTitleMenuButton = false
 
         return binding.root
 
@@ -162,13 +162,13 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
 
         super.onStart()
 
-        setVisibleTitleMenuButton(false)
+        visibleTitleMenuButton = false
 
         val args = arguments
 
         if (args != null) {
 
-            setTitleText(args.getString(DICTIONARY_NAME, ""))
+            titleText = args.getString(DICTIONARY_NAME, "")
 
             // On API 33 and above the typed getParcelable is used; older releases only have the
             // untyped call.
@@ -185,7 +185,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
             // With no list in the arguments the adapter keeps whatever data it already had.
             if (dictionaryList != null)
 
-                adapter.setData(dictionaryList.data)
+                adapter.data = dictionaryList.data
 
             savedBundle = args.getBundle(DICTIONARY_SAVED_BUNDLE)
 

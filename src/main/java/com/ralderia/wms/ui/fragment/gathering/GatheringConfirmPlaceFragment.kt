@@ -42,7 +42,7 @@ class GatheringConfirmPlaceFragment : Hilt_GatheringConfirmPlaceFragment() {
         // The click listener is set again on each item update, so a click always checks against
         // the latest item.
         viewModel.currentGatheringItem.observe(viewLifecycleOwner) { gatheringItem ->
-            setTitleText("${gatheringItem.placeAddress}")
+            titleText = "${gatheringItem.placeAddress}"
 
             with(binding) {
                 saveButton.setOnClickListener {

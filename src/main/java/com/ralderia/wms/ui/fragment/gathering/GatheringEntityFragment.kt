@@ -54,13 +54,13 @@ class GatheringEntityFragment : Hilt_GatheringEntityFragment() {
         }
 
         viewModel.gatheringSelectedItems.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.data = it
         }
 
         viewModel.currentGatheringEntity.observe(viewLifecycleOwner) {
             // A null entity leaves both titles as they were.
             if (it != null) {
-                setTitleText("${getString(R.string.entity)}: ${it.entityCode}")
+                titleText = "${getString(R.string.entity)}: ${it.entityCode}"
 
                 // Fallback order is retail warehouse name, then consignee name, then the gathering
                 // type label. Null and empty count the same, so a blank name falls through to the
@@ -72,7 +72,7 @@ class GatheringEntityFragment : Hilt_GatheringEntityFragment() {
                         secondaryTitle = getGatheringType(localSettings.currentGatheringType)
                     }
                 }
-                setTitleSecondaryText(secondaryTitle)
+                titleSecondaryText = secondaryTitle
             }
         }
 

@@ -78,7 +78,7 @@ class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
         // The progress shown here stays until a confirmation or add-type result hides it.
         viewModel.isPlaceFounded().observe(viewLifecycleOwner) {
             if (it) {
-                setVisibleLoadProgress(true)
+                visibleLoadProgress = true
                 viewModel.sendConfirmGathering(binding.entityPlace.text.toString())
             } else {
                 Toast.makeText(
@@ -100,23 +100,23 @@ class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
                     R.string.gathering_additional_message,
                     callback = object: DialogManager.DialogCallback(){
                         override fun onPositive() {
-                            setVisibleLoadProgress(true)
+                            visibleLoadProgress = true
                             // The true flag confirms with an additional gathering; declining sends
                             // the plain confirmation.
                             viewModel.sendConfirmGathering(binding.entityPlace.text.toString(), true)
                         }
                         override fun onNegative() {
-                            setVisibleLoadProgress(true)
+                            visibleLoadProgress = true
                             viewModel.sendConfirmGathering(binding.entityPlace.text.toString())
                         }
                     }
                 )
             }
             else if (type is GatheringAddType.Confirmed) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 navigator.navigate(type.navResId)
             } else if (type is GatheringAddType.Impossible) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.gathering_additional_error),
@@ -130,7 +130,7 @@ class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
             // While an additional gathering is requested, the progress stays visible
             val isAdditionalGathering = viewModel.getGatheringAddType().value is GatheringAddType.Requested
             if (!isAdditionalGathering){
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
             }
             if (it) {
                 viewModel.deleteGatheringEntity()

@@ -71,13 +71,13 @@ class GatheringItemFragment : Hilt_GatheringItemFragment() {
 
         // Hides the progress shown when the weigh button was pressed.
         scalesViewModel.currentWeightFromDevice.observe(viewLifecycleOwner) { weightResult ->
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             binding.productInPack.setText(weightResult.toString())
         }
 
         binding.productLabel.setOnClickListener { viewModel.scan() }
         binding.getWeightBtn.setOnClickListener {
-            setVisibleLoadProgress(true)
+            visibleLoadProgress = true
             scalesViewModel.getCurrentWeight()
         }
 
@@ -86,7 +86,7 @@ class GatheringItemFragment : Hilt_GatheringItemFragment() {
         }
 
         binding.editTextLayout.setScannerOptions(
-            localSettings.getCurrentScannerType(),
+            localSettings.currentScannerType,
             viewModel::scan
         )
 
@@ -142,7 +142,7 @@ class GatheringItemFragment : Hilt_GatheringItemFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        localSettings.setSelectedItemOpen(false)
+        localSettings.selectedItemOpen = false
         localSettings.currentPickId = null
     }
 
@@ -165,6 +165,6 @@ class GatheringItemFragment : Hilt_GatheringItemFragment() {
     override fun onBackPressed() {
         super.onBackPressed()
         navigator.navigateUp()
-        localSettings.setSelectedItemOpen(false)
+        localSettings.selectedItemOpen = false
     }
 }

@@ -98,13 +98,12 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
         if(!localSettings.currentPlaceId.isNullOrEmpty()) {
             localSettings.currentPlaceId?.let { placeId ->
                 viewModel.gatheringItemsList.observe(viewLifecycleOwner, Observer { list ->
-                    placesAdapter.setData(list.toMutableList())
-                    setTitleText(placeId)
-                    adapter.setData(
+                    placesAdapter.data = list.toMutableList()
+                    titleText = placeId
+                    adapter.data =
                         list.filter {
                             it.placeAddress == placeId
                         }.toMutableList()
-                    )
                 })
                 // Cleared once read, so the next time the view is created it starts at the place
                 // list. The observer above captured placeId, so it still filters by it.
@@ -122,14 +121,14 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
             // In place mode both adapters get the full list; the item adapter is narrowed only
             // when a place is chosen or scanned.
             viewModel.gatheringItemsList.observe(viewLifecycleOwner, Observer { list ->
-                adapter.setData(list.toMutableList())
-                placesAdapter.setData(list.toMutableList())
+                adapter.data = list.toMutableList()
+                placesAdapter.data = list.toMutableList()
             })
         }
 
         viewModel.currentGatheringEntity.observe(viewLifecycleOwner) { gatheringEntity ->
             gatheringEntity?.let {
-                setTitleText(getString(R.string.entity) + ": " + gatheringEntity.entityCode)
+                titleText = getString(R.string.entity) + ": " + gatheringEntity.entityCode
                 // Title fallback order is retail warehouse name, then consignee name, then the
                 // order type label. Null and empty strings both count as missing.
                 var gatheringType = gatheringEntity.retailWhName ?: ""
@@ -140,7 +139,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                     }
                 }
 
-                setTitleSecondaryText(gatheringType)
+                titleSecondaryText = gatheringType
 
                 // The listener is replaced on every entity update, so it always deletes the latest
                 // entity.
@@ -151,12 +150,12 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                         dialogCallbackType = DialogManager.DialogCallbackType.YesNo,
                         titleId = R.string.delete_scan_entity,
                         messageId = R.string.delete_entity_message,
-                        callback = object : DialogManager.DialogCallback {
+                        callback = object : DialogManager.DialogCallback() {
                             override fun onPositiveClick() {
                                 // The progress indicator is hidden again only by the error
                                 // observers below. On success, the view model signals
                                 // goToByDeleteEntity and the screen navigates away.
-                                setVisibleLoadProgress(true)
+                                visibleLoadProgress = true
                                 scanViewModel.deleteEntity(gatheringEntity)
                             }
 
@@ -176,7 +175,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                 // Typed text is handled by mode: it filters items in item mode and looks up places
                 // in place mode.
                 if(binding.gatheringItemsRecyclerView.adapter == adapter) {
-                    adapter.setData(
+                    adapter.data =
                         viewModel.gatheringItemsList.value?.filter {
                             // Code and article number are matched case-sensitively, and the name
                             // case-insensitively. Empty text matches every item.
@@ -186,7 +185,6 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                                 .contains(s.toString().lowercase(Locale.ROOT))
                                     || it.productArticleNumber.contains(s.toString())
                         }?.toMutableList() ?: mutableListOf()
-                    )
                 } else if(binding.gatheringItemsRecyclerView.adapter == placesAdapter) {
                     // An exact place barcode match opens that place and clears the field. A
                     // partial match only narrows the place list.
@@ -197,12 +195,12 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                         onChoice(gatheringPlace.placeBarcode)
                         binding.editTextLayout.editText?.setText(null)
                     } else {
-                        placesAdapter.setData(viewModel.gatheringItemsList.value
+                        placesAdapter.data = viewModel.gatheringItemsList.value
                             ?.filter {
                                 it.placeBarcode?.contains(s.toString()) == true || it.placeAddress?.contains(
                                     s.toString().lowercase(Locale.ROOT)
                                 ) == true
-                            }?.toMutableList() ?: mutableListOf())
+                            }?.toMutableList() ?: mutableListOf()
                     }
                 }
             }
@@ -234,7 +232,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                 adapter.data.sortedBy { it.quantity }.toMutableList()
             }
 
-            adapter.setData(list)
+            adapter.data = list
         }
 
         viewModel.isWeightEanScanned.observe(viewLifecycleOwner, Observer {
@@ -309,9 +307,9 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                     if(localSettings.currentGatheringScannedPlaces?.contains(gatheringItem.placeAddress) == true) {
                         binding.gatheringItemsRecyclerView.adapter = adapter
                         viewModel.gatheringItemsList.observe(viewLifecycleOwner, Observer { list ->
-                            adapter.setData(list.filter {
+                            adapter.data = list.filter {
                                 it.placeAddress == gatheringItem.placeAddress
-                            }.toMutableList())
+                            }.toMutableList()
                         })
                         changeBackButton(R.drawable.menu_back, null)
                         binding.barcodeProduct.hint = getString(R.string.barcode_product)
@@ -327,9 +325,9 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                         localSettings.currentPlaceId = gatheringItem.placeAddress.toString()
                         binding.gatheringItemsRecyclerView.adapter = adapter
                         viewModel.gatheringItemsList.observe(viewLifecycleOwner, Observer { list ->
-                            adapter.setData(list.filter {
+                            adapter.data = list.filter {
                                 it.placeAddress == gatheringItem.placeAddress
-                            }.toMutableList())
+                            }.toMutableList()
                         })
                         changeBackButton(R.drawable.menu_back, null)
                         binding.barcodeProduct.hint = getString(R.string.barcode_product)
@@ -355,7 +353,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
 
         scanViewModel.entityFreeErrorEntityNotFound.observe(viewLifecycleOwner) { errorEntityCheckFree ->
             if(errorEntityCheckFree) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.error_entity_check_free_not_found),
@@ -366,7 +364,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
 
         scanViewModel.entityCheckGeneralError.observe(viewLifecycleOwner) { errorGeneralEntityCheck ->
             if(errorGeneralEntityCheck) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.error_entity_check_general),
@@ -432,7 +430,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                     navigator.navigate(R.id.nav_gathering_entity_place)
                 }
             )
-            setTitleText(getString(R.string.entity) + ": " + localSettings.currentAssignmentEntity)
+            titleText = getString(R.string.entity) + ": " + localSettings.currentAssignmentEntity
             binding.barcodeProduct.hint = getString(R.string.barcode_place)
             binding.scanTypeLabel.text = getString(R.string.scan_place_instruction)
             binding.gatheringItemsRecyclerView.adapter = placesAdapter
@@ -452,13 +450,12 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
         binding.gatheringItemsRecyclerView.adapter = adapter
         gatheringPlace?.let { place ->
             viewModel.gatheringItemsList.observe(viewLifecycleOwner, Observer {
-                placesAdapter.setData(it.toMutableList())
-                adapter.setData(
+                placesAdapter.data = it.toMutableList()
+                adapter.data =
                     it.filter { gatheringItem ->
                         gatheringItem.placeAddress == place
                     }.toMutableList()
-                )
-                setTitleText(place)
+                titleText = place
             })
         }
     }
@@ -514,7 +511,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
         imageId: Int,
         callback: (() -> Unit)?
     ) {
-        (requireActivity() as MainActivity).setTitleBarIcon(imageId)
-        (requireActivity() as MainActivity).setOnTitleBarBackClick(callback)
+        (requireActivity() as MainActivity).titleBarIcon = imageId
+        (requireActivity() as MainActivity).onTitleBarBackClick = callback
     }
 }

@@ -10,10 +10,10 @@ internal class GatheringItemsFragmentPlaceFilter1(
     override fun invoke(items: List<GatheringItem>) {
         // The places adapter keeps every item, while the main list shows only items sharing this
         // item's place address.
-        fragment.placesAdapter.setData(items.toMutableList())
+        fragment.placesAdapter.data = items.toMutableList()
         // Both adapters receive fresh mutable copies, so neither list is the one passed in.
-        fragment.adapter.setData(items.filter { it.placeAddress == item.placeAddress }
-            .toMutableList())
-        fragment.setTitleText("${item.placeAddress}")
+        fragment.adapter.data = items.filter { it.placeAddress == item.placeAddress }
+            .toMutableList()
+        fragment.titleText = "${item.placeAddress}"
     }
 }

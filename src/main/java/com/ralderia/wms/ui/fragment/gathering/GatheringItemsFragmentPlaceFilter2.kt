@@ -10,10 +10,10 @@ internal class GatheringItemsFragmentPlaceFilter2(
     override fun invoke(items: List<GatheringItem>) {
         // Every item goes to the places adapter; the main adapter gets only matches on this item's
         // place address.
-        fragment.placesAdapter.setData(items.toMutableList())
+        fragment.placesAdapter.data = items.toMutableList()
         // Each adapter gets its own new list, so changes in one do not reach the other.
-        fragment.adapter.setData(items.filter { it.placeAddress == item.placeAddress }
-            .toMutableList())
-        fragment.setTitleText("${item.placeAddress}")
+        fragment.adapter.data = items.filter { it.placeAddress == item.placeAddress }
+            .toMutableList()
+        fragment.titleText = "${item.placeAddress}"
     }
 }

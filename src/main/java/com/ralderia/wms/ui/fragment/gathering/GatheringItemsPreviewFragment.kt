@@ -45,7 +45,7 @@ class GatheringItemsPreviewFragment : Hilt_GatheringItemsPreviewFragment(), Gath
 
         // Bound to the view lifecycle so the observer goes away with the view.
         viewModel.gatheringItemsList.observe(viewLifecycleOwner, Observer {
-            adapter.setData(it)
+            adapter.data = it
         })
 
         binding.productSearch.addTextChangedListener(object : TextWatcher {
@@ -63,7 +63,7 @@ class GatheringItemsPreviewFragment : Hilt_GatheringItemsPreviewFragment(), Gath
                             it.pickItem?.productName?.contains(search) == true ||
                             it.pickItem?.eans?.any { it.startsWith(search) } == true
                 } ?: listOf()
-                adapter.setData(filteredData)
+                adapter.data = filteredData
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -85,12 +85,12 @@ class GatheringScanEntityFragment : Hilt_GatheringScanEntityFragment() {
         }
 
         viewModel.currentAssignment.observe(viewLifecycleOwner) { currentAssignment ->
-            setTitleText(currentAssignment.orderCode.toString())
-            setTitleSecondaryText(currentAssignment.orderTypeName.toString())
+            titleText = currentAssignment.orderCode.toString()
+            titleSecondaryText = currentAssignment.orderTypeName.toString()
         }
 
         viewModel.gatheringEntityList.observe(viewLifecycleOwner) {
-            gatheringEntityAdapter.setData(it)
+            gatheringEntityAdapter.data = it
         }
 
 
@@ -133,7 +133,7 @@ class GatheringScanEntityFragment : Hilt_GatheringScanEntityFragment() {
 
             if (isError) {
                 // Only a true value hides the progress and shows the message. False is ignored.
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
 
                 Toast.makeText(
                     requireContext(),
@@ -148,7 +148,7 @@ class GatheringScanEntityFragment : Hilt_GatheringScanEntityFragment() {
         viewModel.entityCheckGeneralError.observe(viewLifecycleOwner) {isError ->
 
             if (isError) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
 
                 Toast.makeText(
                     requireContext(),

@@ -49,7 +49,7 @@ class GatheringTareListFragment : Hilt_GatheringTareListFragment() {
         // Observing with viewLifecycleOwner removes the observer with the view, so a recreated
         // view never gets a second, duplicate observer.
         viewModel.gatheringTareList.observe(viewLifecycleOwner) { list ->
-            adapter.setData(list)
+            adapter.data = list
         }
 
         binding.addTareItemBtn.setOnClickListener {

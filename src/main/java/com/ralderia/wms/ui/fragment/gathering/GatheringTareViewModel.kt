@@ -42,14 +42,14 @@ class GatheringTareViewModel @Inject constructor(
 
 
   fun loadGatheringTare() = viewModelScope.launch {
-    val currentAssignment = localSettings.getCurrentAssignment()
-    val currentAssignmentEntity = localSettings.getCurrentAssignmentEntity()
+    val currentAssignment = localSettings.currentAssignment
+    val currentAssignmentEntity = localSettings.currentAssignmentEntity
     if (currentAssignment != null &&  currentAssignmentEntity != null) {
       // A null or empty type id means a new tare. A type id without a quality id loads nothing.
-      if ((localSettings.getCurrentTypeId()?.length ?: 0) > 0) {
+      if ((localSettings.currentTypeId?.length ?: 0) > 0) {
         // An existing tare is only loaded when both type and quality are known
-        localSettings.getCurrentTypeId()?.let { currentTypeId ->
-          localSettings.getCurrentQualityId()?.let { currentQualityId ->
+        localSettings.currentTypeId?.let { currentTypeId ->
+          localSettings.currentQualityId?.let { currentQualityId ->
             _gatheringTare.value =
               gatheringTareRepository.get(currentAssignment, currentAssignmentEntity,
                 currentTypeId, currentQualityId)
@@ -119,7 +119,7 @@ class GatheringTareViewModel @Inject constructor(
         // Editing a tare chosen earlier (type and quality both set) overwrites it. Otherwise a
         // stored tare with the same assignment, entity, type and quality gets the new count added,
         // and only when none exists is a new row inserted.
-        if (localSettings.getCurrentTypeId() != null && localSettings.getCurrentQualityId() != null) {
+        if (localSettings.currentTypeId != null && localSettings.currentQualityId != null) {
           gatheringTareRepository.update(gatheringTare)
         } else if (existingGatheringTare != null) {
           // Merge the new count into the already stored tare

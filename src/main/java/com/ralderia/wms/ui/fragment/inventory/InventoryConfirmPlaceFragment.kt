@@ -34,7 +34,7 @@ class InventoryConfirmPlaceFragment : Hilt_InventoryConfirmPlaceFragment() {
 
         // Each emission replaces the click listener, so the check always uses the latest item.
         viewModel.currentInventoryItem.observe(viewLifecycleOwner) { inventoryItem: InventoryItem ->
-            setTitleText(inventoryItem.placeAddress.toString())
+            titleText = inventoryItem.placeAddress.toString()
 
             val binding = binding
             val fragment = this

@@ -94,7 +94,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
 
             val unitTypeId = UnitDictionary.findUnitType(it.productUnitId)
             val unitName = UnitDictionary.findUnitName(it.productUnitId)
-            setTitleText(it.productName)
+            titleText = it.productName
             binding.productName.setText("${it.productArticleNumber}, ${it.productName}, $unitName")
             // The weight button is shown only for weight-measured units.
             binding.getWeightBtn.visibility = if (unitTypeId != ProductUnitType.WEIGHT) View.GONE else View.VISIBLE

@@ -40,26 +40,26 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
         _binding = FragmentInventoryItemUpdateBinding.inflate(inflater, container, false)
 
         binding.editTextLayout.setScannerOptions(
-            localSettings.getCurrentScannerType(),
+            localSettings.currentScannerType,
             viewModel::scan
         )
 
         // A reading from the scales overwrites whatever count was typed and ends the progress
         // shown when the weight button was pressed.
         scalesViewModel.currentWeightFromDevice.observe(viewLifecycleOwner) { value ->
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             binding.count.setText(value.toString())
         }
 
         binding.weightBtn.setOnClickListener {
             // The progress stays visible until currentWeightFromDevice emits.
-            setVisibleLoadProgress(true)
+            visibleLoadProgress = true
             scalesViewModel.getCurrentWeight()
         }
 
         viewModel.isItemUpdated.observe(viewLifecycleOwner) { value ->
             if (value) {
-                getNavigator().navigate(R.id.nav_inventory_items)
+                navigator.navigate(R.id.nav_inventory_items)
             }
         }
 
@@ -95,7 +95,7 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
                         // Entered entity, else the item's barcode, else the current assignment entity
                         val entityValue = binding.entityValue.text.toString().ifEmpty {
                                 null
-                            }?: entityBarcode?:localSettings.getCurrentAssignmentEntity()
+                            }?: entityBarcode?:localSettings.currentAssignmentEntity
                         // An empty entity from every source shows a toast, and nothing is updated.
                         if (!entityValue.isNullOrEmpty()){
                             viewModel.updateCurrentInventoryItemQuantity(countValue, entityValue)
@@ -211,14 +211,14 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        getNavigator().navigate(R.id.nav_inventory_items)
+        navigator.navigate(R.id.nav_inventory_items)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
         // Clears the stored current item id together with the view.
-        localSettings.setCurrentInventoryItemId(null)
+        localSettings.currentInventoryItemId = null
     }
 
     override fun onStart() {

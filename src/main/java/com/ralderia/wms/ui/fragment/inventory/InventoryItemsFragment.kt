@@ -81,17 +81,17 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
             binding.addProductContainer.visibility = View.GONE
 
             viewModel.inventoryItems.observe(viewLifecycleOwner) {
-                adapter.setData(it)
-                placesAdapter.setData(it)
+                adapter.data = it
+                placesAdapter.data = it
             }
 
         } else {
             val placeId = localSettings.currentPlaceId
             if (placeId != null){
                 viewModel.inventoryItems.observe(viewLifecycleOwner) {
-                    placesAdapter.setData(it)
-                    setTitleText(placeId)
-                    adapter.setData(it.filter { item -> item.placeAddress == placeId })
+                    placesAdapter.data = it
+                    titleText = placeId
+                    adapter.data = it.filter { item -> item.placeAddress == placeId }
                 }
                 // The place id is used once and then cleared, so the next time this view is
                 // created it starts on the places list unless a place is set again. The observer
@@ -113,7 +113,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
                 localSettings.currentInventoryItemPlaces = null
                 navigator.navigate(R.id.nav_assignment_list)
             }
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
         }
 
         binding.finishButton.setOnClickListener {
@@ -130,7 +130,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
                             callback = object : DialogManager.DialogCallback() {
                                 override fun onPositive() {
                                     super.onPositive()
-                                    setVisibleLoadProgress(true)
+                                    visibleLoadProgress = true
                                     viewModel.sendResultInventory()
                                 }
 
@@ -141,7 +141,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
                             }
                     )
                 } else {
-                    setVisibleLoadProgress(true)
+                    visibleLoadProgress = true
                     viewModel.sendResultInventory()
                 }
             }
@@ -190,11 +190,11 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
                         // Both adapters are refreshed on each emission, so the places list is
                         // current when back returns to it.
                         viewModel.inventoryItems.observe(viewLifecycleOwner) {
-                            placesAdapter.setData(it.toMutableList())
-                            adapter.setData(it.filter { item ->
+                            placesAdapter.data = it.toMutableList()
+                            adapter.data = it.filter { item ->
                                 item.placeAddress == placeCell.placeAddress
-                            }.toMutableList())
-                            setTitleText(placeCell.placeAddress.toString())
+                            }.toMutableList()
+                            titleText = placeCell.placeAddress.toString()
                         }
                         binding.barcodeProduct.hint = getString(R.string.barcode_product)
                         binding.scanTypeLabel.text = getString(R.string.scan_instruction)
@@ -216,11 +216,11 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
 
                         binding.inventoryItemsRecyclerView.adapter = adapter
                         viewModel.inventoryItems.observe(viewLifecycleOwner) {
-                            placesAdapter.setData(it.toMutableList())
-                            adapter.setData(it.filter { item ->
+                            placesAdapter.data = it.toMutableList()
+                            adapter.data = it.filter { item ->
                                 item.placeAddress == placeCell.placeAddress
-                            }.toMutableList())
-                            setTitleText(placeCell.placeAddress.toString())
+                            }.toMutableList()
+                            titleText = placeCell.placeAddress.toString()
                         }
                         binding.barcodeProduct.hint = getString(R.string.barcode_product)
                         binding.scanTypeLabel.text = getString(R.string.scan_instruction)
@@ -246,7 +246,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
             } else {
                 navigator.navigate(R.id.nav_inventory_item_update)
             }
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
         }
 
         binding.addProductButton.setOnClickListener {
@@ -258,12 +258,11 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
         }
 
         viewModel.currentAssignment.observe(viewLifecycleOwner) {
-            setTitleText(it.code.toString())
+            titleText = it.code.toString()
 
             it.inventoryType?.let {
-                setTitleSecondaryText(
+                titleSecondaryText =
                     getString(loadInventoryTypeName(it))
-                )
             }
 
         }
@@ -288,7 +287,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
         // shown.
         val assignment = viewModel.currentAssignment.value
         if (assignment != null) {
-            setVisibleLoadProgress(true)
+            visibleLoadProgress = true
             viewModel.getInventoryItemProductByBarcodeInAssignment(productBarcode, assignment)
         }
     }
@@ -301,7 +300,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
         if (binding.inventoryItemsRecyclerView.adapter == placesAdapter) {
             navigator.navigate(R.id.nav_assignment_list)
         } else {
-            setTitleText(viewModel.currentAssignment.value?.code.toString())
+            titleText = viewModel.currentAssignment.value?.code.toString()
             binding.barcodeProduct.hint = getString(R.string.barcode_place)
             binding.scanTypeLabel.text = getString(R.string.scan_place_instruction)
             binding.inventoryItemsRecyclerView.adapter = placesAdapter
@@ -337,9 +336,9 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
         binding.addProductContainer.visibility = View.VISIBLE
         binding.inventoryItemsRecyclerView.adapter = adapter
         viewModel.inventoryItems.observe(viewLifecycleOwner) {
-            placesAdapter.setData(it)
-            adapter.setData(it.filter { item -> item.placeAddress == inventoryItemPlaceAddress })
-            setTitleText(inventoryItemPlaceAddress)
+            placesAdapter.data = it
+            adapter.data = it.filter { item -> item.placeAddress == inventoryItemPlaceAddress }
+            titleText = inventoryItemPlaceAddress
         }
     }
 }

@@ -37,8 +37,8 @@ class MovingConfirmItemPlaceFragment: Hilt_MovingConfirmItemPlaceFragment() {
         // Each emission replaces the click listener, so the barcode check always uses the latest
         // loaded item.
         viewModel.currentMovingItem.observe(viewLifecycleOwner) { movingItem ->
-            setTitleText("${movingItem.startPlaceAddress}")
-            setTitleSecondaryText(getString(R.string.entity) + ": " + localSettings.currentAssignmentEntity)
+            titleText = "${movingItem.startPlaceAddress}"
+            titleSecondaryText = getString(R.string.entity) + ": " + localSettings.currentAssignmentEntity
 
             binding.saveButton.setOnClickListener {
                 // Empty input is ignored without any message.

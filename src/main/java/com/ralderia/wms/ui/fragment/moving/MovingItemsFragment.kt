@@ -43,8 +43,8 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
         _binding = FragmentMovingItemsBinding.inflate(inflater, container, false)
 
         adapter =
-            MovingItemAdapter(getNavigator(), localSettings, controlSelectionListViewModel.qualityMap)
-        movingPlaceAdapter = MovingPlaceAdapter(localSettings, getNavigator(), this)
+            MovingItemAdapter(navigator, localSettings, controlSelectionListViewModel.qualityMap)
+        movingPlaceAdapter = MovingPlaceAdapter(localSettings, navigator, this)
         binding.movingItemsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.editTextLayout.setScannerOptions(localSettings.currentScannerType) {
             viewModel.scan()
@@ -56,9 +56,9 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
                 viewModel.movingItems.observe(viewLifecycleOwner)
                 { movingItems ->
                     Timber.tag("TEST").d(movingItems.toString())
-                    movingPlaceAdapter.setData(movingItems)
-                    setTitleText(placeId)
-                    adapter.setData(movingItems.filter { it.startPlaceAddress == placeId })
+                    movingPlaceAdapter.data = movingItems
+                    titleText = placeId
+                    adapter.data = movingItems.filter { it.startPlaceAddress == placeId }
                     // Closing is allowed only when every item has isMoved == true; null counts as
                     // not moved. An empty list enables the button, because all() on no elements is
                     // true.
@@ -68,7 +68,7 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
                     // Each emission replaces the previous listener, so only one send happens per
                     // click.
                     binding.closeEntityBtn.setOnClickListener {
-                        setVisibleLoadProgress(true)
+                        visibleLoadProgress = true
                         viewModel.sendResultMovingItems()
                     }
                 }
@@ -87,16 +87,16 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
             binding.scanTypeLabel.text = getString(R.string.scan_place_instruction)
             viewModel.movingItems.observe(viewLifecycleOwner)
             { movingItems ->
-                setTitleText(localSettings.currentAssignmentEntity.toString())
-                setTitleSecondaryText(getString(R.string.moving))
-                adapter.setData(movingItems)
-                movingPlaceAdapter.setData(movingItems)
+                titleText = localSettings.currentAssignmentEntity.toString()
+                titleSecondaryText = getString(R.string.moving)
+                adapter.data = movingItems
+                movingPlaceAdapter.data = movingItems
                 Timber.tag("TEST").d(movingItems.toString())
                 binding.closeEntityBtn.isEnabled = movingItems.all {
                     it.isMoved == true
                 }
                 binding.closeEntityBtn.setOnClickListener {
-                    setVisibleLoadProgress(true)
+                    visibleLoadProgress = true
                     viewModel.sendResultMovingItems()
                 }
             }
@@ -106,7 +106,7 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
         )
         { success ->
             if (success) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 viewModel.deleteMovingItemsByAssignment()
                 viewModel.deleteMovingEntity()
                 localSettings.currentMovingScannedPlaces = null
@@ -123,7 +123,7 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
                 // If the lists were reset just above, both are now null and compare equal, which
                 // leads to the assignment list. Otherwise some assignments remain and the
                 // shipment-control list opens.
-                getNavigator().navigate(
+                navigator.navigate(
                     if (localSettings.currentShipmentControlAssignmentList == localSettings.currentShipmentControlDoneAssignmentList)
                         R.id.nav_assignment_list
                     else R.id.nav_shipment_control_assignment_list
@@ -149,7 +149,7 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
                     if (movingItem.isMoved == false) {
                         localSettings.currentPickId = movingItem.id
                     }
-                    getNavigator().navigate(R.id.nav_moving_work_item)
+                    navigator.navigate(R.id.nav_moving_work_item)
                 } else {
                     Toast.makeText(
                         requireContext(),
@@ -173,11 +173,11 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
                     ) {
                         binding.movingItemsRecyclerView.adapter = adapter
                         viewModel.movingItems.observe(viewLifecycleOwner) {
-                            movingPlaceAdapter.setData(it.toMutableList())
-                            adapter.setData(it.filter { move ->
+                            movingPlaceAdapter.data = it.toMutableList()
+                            adapter.data = it.filter { move ->
                                 move.startPlaceAddress == movingItem.startPlaceAddress
-                            }.toMutableList())
-                            setTitleText(movingItem.startPlaceAddress.toString())
+                            }.toMutableList()
+                            titleText = movingItem.startPlaceAddress.toString()
                         }
                         binding.barcodeProduct.hint = requireContext().getString(R.string.barcode_product)
                         binding.scanTypeLabel.text = getString(R.string.scan_instruction)
@@ -191,11 +191,11 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
                         localSettings.currentMovingPlaceAddress = movingItem.startPlaceAddress.toString()
                         binding.movingItemsRecyclerView.adapter = adapter
                         viewModel.movingItems.observe(viewLifecycleOwner) {
-                            movingPlaceAdapter.setData(it.toMutableList())
-                            adapter.setData(it.filter { move ->
+                            movingPlaceAdapter.data = it.toMutableList()
+                            adapter.data = it.filter { move ->
                                 move.startPlaceAddress == movingItem.startPlaceAddress
-                            }.toMutableList())
-                            setTitleText(movingItem.startPlaceAddress.toString())
+                            }.toMutableList()
+                            titleText = movingItem.startPlaceAddress.toString()
                         }
                         binding.barcodeProduct.hint = requireContext().getString(R.string.barcode_product)
                         binding.scanTypeLabel.text = getString(R.string.scan_instruction)
@@ -220,14 +220,13 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
 
         if (binding.movingItemsRecyclerView.adapter == adapter) {
             binding.scanLayout.visibility = View.VISIBLE
-            setTitleText(
+            titleText =
                 requireContext().getString(R.string.entity) + ": " + localSettings.currentAssignmentEntity
-            )
             binding.barcodeProduct.hint = requireContext().getString(R.string.barcode_place)
             binding.scanTypeLabel.text = getString(R.string.scan_place_instruction)
             binding.movingItemsRecyclerView.adapter = movingPlaceAdapter
         } else {
-            getNavigator().navigate(R.id.nav_moving_scan_entity)
+            navigator.navigate(R.id.nav_moving_scan_entity)
         }
     }
     override fun onDestroyView() {
@@ -261,9 +260,9 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
         binding.scanTypeLabel.text = getString(R.string.scan_instruction)
         viewModel.movingItems.observe(viewLifecycleOwner)
         { movingItems ->
-            movingPlaceAdapter.setData(movingItems)
-            setTitleText(movingItemPlaceAddress)
-            adapter.setData(movingItems.filter { it.startPlaceAddress == movingItemPlaceAddress })
+            movingPlaceAdapter.data = movingItems
+            titleText = movingItemPlaceAddress
+            adapter.data = movingItems.filter { it.startPlaceAddress == movingItemPlaceAddress }
         }
     }
 

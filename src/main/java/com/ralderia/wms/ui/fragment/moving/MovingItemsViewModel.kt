@@ -68,25 +68,25 @@ class MovingItemsViewModel @Inject constructor(
 
     fun loadMovingItems() = viewModelScope.launch {
         // With no current assignment, the list keeps its previous value.
-        localSettings.getCurrentAssignment()?.let {
+        localSettings.currentAssignment?.let {
             _movingItems.value = movingItemsRepository.getMovingItemsList(it)
         }
     }
 
     fun deleteMovingItemsByAssignment() = viewModelScope.launch {
-        localSettings.getCurrentAssignment()?.let { movingItemsRepository.deleteMovingItemsByAssignment(it) }
+        localSettings.currentAssignment?.let { movingItemsRepository.deleteMovingItemsByAssignment(it) }
     }
 
     fun deleteMovingEntity() = viewModelScope.launch {
         // Both the assignment and its entity must be set, otherwise nothing is deleted.
-        val currentAssignment = localSettings.getCurrentAssignment() ?: return@launch
-        val currentEntity = localSettings.getCurrentAssignmentEntity() ?: return@launch
+        val currentAssignment = localSettings.currentAssignment ?: return@launch
+        val currentEntity = localSettings.currentAssignmentEntity ?: return@launch
         val movingEntity = movingEntityRepository.getMovingEntity(currentAssignment, currentEntity);
         movingEntity?.let { movingEntityRepository.delete(it) }
     }
 
     fun sendResultMovingItems() = viewModelScope.launch {
-        val currentAssignment = localSettings.getCurrentAssignment() ?: return@launch
+        val currentAssignment = localSettings.currentAssignment ?: return@launch
 
         val selectedItems = movingItemsRepository.getMovingItemsList(currentAssignment)
 

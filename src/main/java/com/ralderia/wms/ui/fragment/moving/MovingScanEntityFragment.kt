@@ -66,7 +66,7 @@ class MovingScanEntityFragment : Hilt_MovingScanEntityFragment() {
         binding.movingEntityRecyclerView.adapter = adapter
 
         viewModel.movingEntitiesList.observe(viewLifecycleOwner) { entities ->
-            adapter.setData(entities)
+            adapter.data = entities
         }
 
         return binding.root

@@ -40,8 +40,8 @@ class MovingWorkItemFragment : Hilt_MovingWorkItemFragment() {
         }
 
         viewModel.currentMovingItem.observe(viewLifecycleOwner) { movingItem ->
-            setTitleText(movingItem.productName)
-            setTitleSecondaryText(getString(R.string.moving))
+            titleText = movingItem.productName
+            titleSecondaryText = getString(R.string.moving)
 
             // Shown as "address (barcode)" when an address exists, e.g. "A-01 (123)", else the
             // bare barcode.

@@ -36,7 +36,7 @@ class ClosePickItemFragment : Hilt_ClosePickItemFragment() {
                 R.string.close_pick_item_message,
                 callback = object : DialogManager.DialogCallback() {
                     override fun onPositive() {
-                        setVisibleLoadProgress(true)
+                        visibleLoadProgress = true
                         viewModel.closePickItem()
                     }
                 }

@@ -29,12 +29,12 @@ class PickEntityListFragment : Hilt_PickEntityListFragment() {
     ): View {
         _binding = FragmentPickEntityListBinding.inflate(inflater, container, false)
         preparedDevider(binding.pickEntityRecycleView)
-        adapter = PickEntityAdapter(getNavigator(), localSettings)
+        adapter = PickEntityAdapter(navigator, localSettings)
         binding.pickEntityRecycleView.adapter = adapter
         // Tied to the view lifecycle, so updates stop when the view is destroyed and observers do
         // not pile up across view recreations.
         viewModel.entityList.observe(viewLifecycleOwner) {
-            this.adapter.setData(it)
+            this.adapter.data = it
         }
         return binding.root
     }

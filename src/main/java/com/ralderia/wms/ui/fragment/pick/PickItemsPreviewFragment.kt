@@ -44,7 +44,7 @@ class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPrevi
         // Each new list from the view model replaces the adapter data unfiltered, so a reload
         // after onStart drops any filter typed into the search field.
         viewModel.pickItemsPreviewItems.observe(viewLifecycleOwner) {
-            pickItemsPreviewAdapter.setData(it)
+            pickItemsPreviewAdapter.data = it
         }
 
         binding.productSearch.addTextChangedListener(object : TextWatcher {
@@ -66,7 +66,7 @@ class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPrevi
                     filteredData = listOf()
                 }
 
-                pickItemsPreviewAdapter.setData(filteredData)
+                pickItemsPreviewAdapter.data = filteredData
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -83,7 +83,7 @@ class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPrevi
     }
 
     override fun onClick(id: String) {
-        localSettings.setCurrentPickId(id)
-        getNavigator().popBackStack()
+        localSettings.currentPickId = id
+        navigator.popBackStack()
     }
 }

@@ -25,7 +25,7 @@ class PickItemsPreviewViewModel @Inject constructor(
      * viewModelScope runs on the main thread, so the list is set with value rather than postValue.
      */
     fun loadPickItems(): Job = viewModelScope.launch {
-        val assignment = localSettings.getCurrentAssignment()
+        val assignment = localSettings.currentAssignment
         // Without a current assignment the previous list is kept, or stays null on first load.
         if (assignment != null) {
             _pickItemsPreviewItems.value = resultPickItemRepository.getResultPickItemList(assignment)

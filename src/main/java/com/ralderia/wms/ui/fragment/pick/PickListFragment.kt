@@ -71,7 +71,7 @@ class PickListFragment : Hilt_PickListFragment() {
         // A null item means none is open, so the entry form is hidden and the count and expected
         // amount are reset.
         viewModel.searchPickItem.observe(viewLifecycleOwner) { resultPickItem ->
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             if (resultPickItem == null) {
                 clearPickItem()
             } else {
@@ -80,7 +80,7 @@ class PickListFragment : Hilt_PickListFragment() {
         }
 
         viewModel.isPickFinished.observe(viewLifecycleOwner) { isPickFinished ->
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             if (isPickFinished) {
                 navigator.navigate(R.id.nav_assignment_list)
             }
@@ -88,7 +88,7 @@ class PickListFragment : Hilt_PickListFragment() {
 
         viewModel.isWarningDialogVisible.observe(viewLifecycleOwner) { visible ->
             if (visible) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
 
                 dialogManager.showDialog(
                     activity = requireActivity(),
@@ -98,7 +98,7 @@ class PickListFragment : Hilt_PickListFragment() {
                     messageId = R.string.close_pick_item_with_other_barcode_message,
                     callback = object : DialogManager.DialogCallback() {
                         override fun onPositive() {
-                            setVisibleLoadProgress(true)
+                            visibleLoadProgress = true
                             // Confirming takes the scanned code as the finish place of the open
                             // item before finishing it. Nothing is written when no item is open.
                             viewModel.searchPickItem.value?.finishPlaceBarcode = viewModel.barcode.value?.first
@@ -141,7 +141,7 @@ class PickListFragment : Hilt_PickListFragment() {
                                 positiveButtonId = R.string.close_pick_item_smaller_buffer,
                                 callback = object : DialogManager.DialogCallback() {
                                     override fun onPositive() {
-                                        setVisibleLoadProgress(true)
+                                        visibleLoadProgress = true
                                         binding.placeFullLabel.text = barcodePair.first
                                         viewModel.checkPlace(
                                             placeCode = barcodePair.first,
@@ -150,7 +150,7 @@ class PickListFragment : Hilt_PickListFragment() {
                                     }
 
                                     override fun onNegative() {
-                                        setVisibleLoadProgress(true)
+                                        visibleLoadProgress = true
                                         binding.placeFullLabel.text = barcodePair.first
                                         viewModel.checkPlace(
                                             placeCode = barcodePair.first,
@@ -176,7 +176,7 @@ class PickListFragment : Hilt_PickListFragment() {
                         } else {
                             // The typed count equals the expected amount, so checkPlace gets the
                             // place code alone.
-                            setVisibleLoadProgress(true)
+                            visibleLoadProgress = true
                             binding.placeFullLabel.text = barcodePair.first
                             viewModel.checkPlace(
                                 placeCode = barcodePair.first
@@ -185,7 +185,7 @@ class PickListFragment : Hilt_PickListFragment() {
                     } else {
                         // With no expected amount or an empty count field, the place code is
                         // checked without comparing counts.
-                        setVisibleLoadProgress(true)
+                        visibleLoadProgress = true
                         binding.placeFullLabel.text = barcodePair.first
                         viewModel.checkPlace(
                             placeCode = barcodePair.first
@@ -210,8 +210,8 @@ class PickListFragment : Hilt_PickListFragment() {
         // This is a second observer on assignment, and both run on each emission. This one only
         // sets the title bar texts.
         viewModel.assignment.observe(viewLifecycleOwner) { assignment ->
-            setTitleText(assignment.orderCode.toString())
-            setTitleSecondaryText(context?.getString(R.string.placed)!!)
+            titleText = assignment.orderCode.toString()
+            titleSecondaryText = context?.getString(R.string.placed)!!
         }
 
         // Observed without action so resultList stays observed for the view's lifetime. The
@@ -313,7 +313,7 @@ class PickListFragment : Hilt_PickListFragment() {
         changeBackButton(R.drawable.view_list_menu) {
             navigator.navigate(R.id.nav_pick_items_preview)
         }
-        setVisibleLoadProgress(false)
+        visibleLoadProgress = false
     }
 
     override fun onStop() {
@@ -329,8 +329,8 @@ class PickListFragment : Hilt_PickListFragment() {
      * The host activity must be MainActivity, or the cast throws.
      */
     private fun changeBackButton(imageRes: Int, onClick: (() -> Unit)?) {
-        (requireActivity() as MainActivity).setTitleBarIcon(imageRes)
-        (requireActivity() as MainActivity).setOnTitleBarBackClick(onClick)
+        (requireActivity() as MainActivity).titleBarIcon = imageRes
+        (requireActivity() as MainActivity).onTitleBarBackClick = onClick
     }
 
     /**

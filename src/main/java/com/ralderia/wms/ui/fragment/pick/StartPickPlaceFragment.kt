@@ -42,7 +42,7 @@ class StartPickPlaceFragment : Hilt_StartPickPlaceFragment() {
         }
 
         binding.editTextLayout.setScannerOptions(
-            localSettings.getCurrentScannerType(),
+            localSettings.currentScannerType,
             startPickPlaceViewModel::scan
         )
 

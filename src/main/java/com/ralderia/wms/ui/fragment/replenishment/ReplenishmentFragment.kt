@@ -54,7 +54,7 @@ class ReplenishmentFragment : Hilt_ReplenishmentFragment() {
         }
 
         replenishmentViewModel.replenishmentList.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.data = it
         }
 
         return binding.root

@@ -31,7 +31,7 @@ class ReplenishmentStartFragment : Hilt_ReplenishmentStartFragment() {
         // a true value navigates.
         replenishmentStartViewModel.replenishmentStart.observe(viewLifecycleOwner) {
             if (it) {
-                getNavigator().navigate(R.id.nav_replenishment_work)
+                navigator.navigate(R.id.nav_replenishment_work)
             }
         }
 

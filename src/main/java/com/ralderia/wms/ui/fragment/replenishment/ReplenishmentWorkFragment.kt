@@ -50,8 +50,8 @@ class ReplenishmentWorkFragment : Hilt_ReplenishmentWorkFragment() {
         replenishmentWorkViewModel.currentReplenishment.observe(viewLifecycleOwner) { replenishment ->
 
             val binding = binding
-            setTitleText(replenishment.pickItem?.productName.toString())
-            setTitleSecondaryText(getString(R.string.replenishment))
+            titleText = replenishment.pickItem?.productName.toString()
+            titleSecondaryText = getString(R.string.replenishment)
             val unitType = UnitDictionary.findUnitType(replenishment.pickItem?.productUnitId)
             val unit = UnitDictionary.findUnitName(replenishment.pickItem?.productUnitId)
             // WEIGHT items show startWeight and others show startQuantity; toInt() drops any
@@ -145,7 +145,7 @@ class ReplenishmentWorkFragment : Hilt_ReplenishmentWorkFragment() {
                             override fun onPositive() {
                                 // Progress stays visible until finishReplenishment reports true
                                 // and the screen navigates away.
-                                setVisibleLoadProgress(true)
+                                visibleLoadProgress = true
                                 replenishmentWorkViewModel.finishReplenishmentWork(replenishment)
                             }
                         }

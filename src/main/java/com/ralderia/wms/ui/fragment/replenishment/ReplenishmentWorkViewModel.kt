@@ -48,8 +48,8 @@ class ReplenishmentWorkViewModel @Inject constructor(
 
     fun loadCurrentReplenishment(): Job =
         viewModelScope.launch {
-            val currentAssignment = localSettings.getCurrentAssignment()
-            val currentTask = localSettings.getCurrentPickId()
+            val currentAssignment = localSettings.currentAssignment
+            val currentTask = localSettings.currentPickId
 
             // Both stored ids are passed to the repository as strings.
             _currentReplenishment.value = replenishmentRepository.getReplenishment(

@@ -76,13 +76,13 @@ class DeviceAddDialogFragment : Hilt_DeviceAddDialogFragment() {
                 if (id.isNotEmpty() && ip.isNotEmpty()) {
                     when (currentDeviceType) {
                         DeviceType.SCALES -> {
-                            localSettings.setCurrentScalesDeviceId(id)
+                            localSettings.currentScalesDeviceId = id
                             Scales.registryDevice(deviceId = id, deviceIP = ip)
                             viewModel.loadScalesDevicesList()
                             dismiss()
                         }
                         DeviceType.PRINT -> {
-                            localSettings.setCurrentPrintDeviceId(id)
+                            localSettings.currentPrintDeviceId = id
                             Print.registryDevice(deviceId = id, deviceIP = ip)
                             viewModel.loadPrintDevicesList()
                             dismiss()

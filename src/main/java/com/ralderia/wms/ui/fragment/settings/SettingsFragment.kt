@@ -63,22 +63,22 @@ class SettingsFragment : Hilt_SettingsFragment() {
     ): View {
         _binding = FragmentSettingsBinding.inflate(inflater, container, false)
 
-        setTitleText(getString(R.string.action_settings))
+        titleText = getString(R.string.action_settings)
 
-        val previousDestination = getNavigator().previousBackStackEntry?.destination?.id
+        val previousDestination = navigator.previousBackStackEntry?.destination?.id
         // Coming from login, no employee is shown, even if a user record exists.
         val fromLoginScreen = previousDestination == R.id.nav_login
 
         viewLifecycleOwner.lifecycleScope.launch {
             if (fromLoginScreen) {
-                setTitleSecondaryText("")
+                titleSecondaryText = ""
                 return@launch
             }
 
             val user = userInfoRepository.getCurrentUser()
             // Without a session id the stored employee is not shown.
             if (user?.sessionId == null) {
-                setTitleSecondaryText("")
+                titleSecondaryText = ""
                 return@launch
             }
 
@@ -90,7 +90,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 ""
             }
 
-            setTitleSecondaryText(employeeFullName)
+            titleSecondaryText = employeeFullName
         }
 
 
@@ -126,14 +126,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         //Подписка на изменения в списках весов
         viewModel.getCurrentScalesDevicesList().observe(viewLifecycleOwner) {
-            scalesAdapter.setData(it)
+            scalesAdapter.data = it
             // setData replaces the whole list, so every row is redrawn.
             scalesAdapter.notifyDataSetChanged()
         }
 
         //Подписка на изменения в списках принтеров
         viewModel.getCurrentPrintDevicesList().observe(viewLifecycleOwner) {
-            printAdapter.setData(it)
+            printAdapter.data = it
             printAdapter.notifyDataSetChanged()
         }
 
@@ -184,11 +184,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     override fun onBackPressed() {
-        val previousDestination = getNavigator().previousBackStackEntry?.destination?.id
+        val previousDestination = navigator.previousBackStackEntry?.destination?.id
         // Returning to the assignment list navigates there explicitly. Every other case uses the
         // base back handling.
         if (previousDestination == R.id.nav_assignment_list) {
-            getNavigator().navigate(R.id.nav_assignment_list)
+            navigator.navigate(R.id.nav_assignment_list)
         } else {
             super.onBackPressed()
         }

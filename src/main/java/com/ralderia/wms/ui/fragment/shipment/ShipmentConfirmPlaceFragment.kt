@@ -46,7 +46,7 @@ class ShipmentConfirmPlaceFragment : Hilt_ShipmentConfirmPlaceFragment() {
         }
 
         viewModel.shipmentEntity.observe(viewLifecycleOwner) { currentShipmentEntity ->
-            setTitleText(currentShipmentEntity.startPlaceAddress.toString())
+            titleText = currentShipmentEntity.startPlaceAddress.toString()
 
             with(binding) {
                 // Set inside the observer so the check uses the latest loaded entity. Each

@@ -56,7 +56,7 @@ class ShipmentEntityFragment : Hilt_ShipmentEntityFragment() {
             }
         }
         viewModel.currentShipmentTares.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.data = it
         }
 
         binding.shipmentPrintLabel.setOnClickListener {

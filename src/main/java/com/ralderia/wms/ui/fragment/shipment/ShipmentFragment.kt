@@ -49,12 +49,12 @@ class ShipmentFragment : Hilt_ShipmentFragment(), ShipmentInterface {
 
         viewModel.currentAssignment.observe(viewLifecycleOwner) {
             // Falls back to the route name, then to an empty title.
-            setTitleText(it.customerName ?: (it.routeName ?: ""))
-            setTitleSecondaryText(it.orderTypeName.toString())
+            titleText = it.customerName ?: (it.routeName ?: "")
+            titleSecondaryText = it.orderTypeName.toString()
         }
 
         viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
-            adapter.setData(it.toMutableList())
+            adapter.data = it.toMutableList()
         }
 
         binding.editTextLayout.setScannerOptions(
@@ -68,7 +68,7 @@ class ShipmentFragment : Hilt_ShipmentFragment(), ShipmentInterface {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Match by entity code, or case-insensitively by route name
-                adapter.setData(
+                adapter.data =
                     viewModel.shipmentEntityList.value?.filter {
                         // Code matching is case-sensitive. Empty text matches every entity, so
                         // clearing the field restores the full list. Filtering always starts from
@@ -78,7 +78,6 @@ class ShipmentFragment : Hilt_ShipmentFragment(), ShipmentInterface {
                                     s.toString().lowercase(
                                         Locale.ROOT))
                     }?.toMutableList() ?: mutableListOf()
-                )
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -54,11 +54,11 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
             val currentPlaceId = localSettings.currentPlaceId
             currentPlaceId?.let {
                 viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
-                    placesAdapter.setData(it.toMutableList())
-                    setTitleText(currentPlaceId)
-                    adapter.setData(it.filter { filtered ->
+                    placesAdapter.data = it.toMutableList()
+                    titleText = currentPlaceId
+                    adapter.data = it.filter { filtered ->
                         filtered.startPlaceAddress == currentPlaceId
-                    }.toMutableList())
+                    }.toMutableList()
                 }
                 // сбрасываем значение
                 localSettings.currentPlaceId = null
@@ -75,13 +75,13 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
 
             viewModel.currentAssignment.observe(viewLifecycleOwner) {
                 // The title uses the customer name, then the route name, then an empty string.
-                setTitleText(it.customerName ?: it.routeName ?: "")
-                setTitleSecondaryText(it.orderTypeName.toString())
+                titleText = it.customerName ?: it.routeName ?: ""
+                titleSecondaryText = it.orderTypeName.toString()
             }
 
             viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
-                placesAdapter.setData(it.toMutableList())
-                adapter.setData(it.toMutableList())
+                placesAdapter.data = it.toMutableList()
+                adapter.data = it.toMutableList()
             }
         }
 
@@ -111,7 +111,7 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
                                 it.routeName.toString().lowercase().contains(s.toString().lowercase())
                     } ?: listOf()
 
-                    adapter.setData(shipmentsData.toMutableList())
+                    adapter.data = shipmentsData.toMutableList()
 
                 } else if (binding.shipmentPlacesRecyclerView.adapter == placesAdapter) {
 
@@ -120,7 +120,7 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
                         (it.startPlaceBarcode != null && it.startPlaceBarcode.contains(s.toString().lowercase())))
                     } ?: listOf()
 
-                    placesAdapter.setData(placesData.toMutableList())
+                    placesAdapter.data = placesData.toMutableList()
                 }
             }
 
@@ -157,10 +157,10 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
                     if (localSettings.currentShipmentScannedPlaces?.contains(shipmentItem.startPlaceAddress) == true) {
                         binding.shipmentPlacesRecyclerView.adapter = adapter
                         viewModel.shipmentEntityList.observe(viewLifecycleOwner) { list ->
-                            placesAdapter.setData(list.toMutableList())
-                            adapter.setData(list.filter { filtered ->
+                            placesAdapter.data = list.toMutableList()
+                            adapter.data = list.filter { filtered ->
                                 filtered.startPlaceAddress == shipmentItem.startPlaceAddress
-                            }.toMutableList())
+                            }.toMutableList()
                         }
                         binding.scanCodeView.hint = getString(R.string.entity_code)
                         binding.currentPlaceStateText.text = getString(R.string.scan_entity_instruction)
@@ -180,10 +180,10 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
 
                         binding.shipmentPlacesRecyclerView.adapter = adapter
                         viewModel.shipmentEntityList.observe(viewLifecycleOwner) { list ->
-                            placesAdapter.setData(list.toMutableList())
-                            adapter.setData(list.filter { filtered ->
+                            placesAdapter.data = list.toMutableList()
+                            adapter.data = list.filter { filtered ->
                                 filtered.startPlaceAddress == shipmentItem.startPlaceAddress
-                            }.toMutableList())
+                            }.toMutableList()
                         }
                         binding.scanCodeView.hint = getString(R.string.entity_code)
                         binding.currentPlaceStateText.text = getString(R.string.scan_entity_instruction)
@@ -223,8 +223,8 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
             navigator.navigate(R.id.nav_assignment_list)
         } else {
             viewModel.currentAssignment.observe(viewLifecycleOwner) {
-                setTitleText(it.customerName ?: it.routeName ?: "")
-                setTitleSecondaryText(it.orderTypeName.toString())
+                titleText = it.customerName ?: it.routeName ?: ""
+                titleSecondaryText = it.orderTypeName.toString()
             }
 
             binding.scanCodeView.hint = getString(R.string.barcode_place)
@@ -244,11 +244,11 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
 
         shipmentEntity?.let { currentPlace ->
             viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
-                placesAdapter.setData(it.toMutableList())
-                setTitleText(currentPlace)
-                adapter.setData(it.filter { filtered ->
+                placesAdapter.data = it.toMutableList()
+                titleText = currentPlace
+                adapter.data = it.filter { filtered ->
                     filtered.startPlaceAddress == currentPlace
-                }.toMutableList())
+                }.toMutableList()
             }
         }
     }

@@ -51,7 +51,7 @@ class ShipmentTareQualityFragment : Hilt_ShipmentTareQualityFragment(), Selectio
                     )
                 }
             }
-            adapter.setData(items)
+            adapter.data = items
         }
         return binding.root
     }

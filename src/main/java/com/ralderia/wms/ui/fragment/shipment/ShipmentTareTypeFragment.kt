@@ -49,7 +49,7 @@ class ShipmentTareTypeFragment : Hilt_ShipmentTareTypeFragment(), SelectionDialo
                 // Items carry the tare type id, which onSelected passes back.
                 selectionDialogItem.add(SelectionDialogItem(tareType.id, tareType.name))
             }
-            adapter.setData(selectionDialogItem)
+            adapter.data = selectionDialogItem
         }
 
 

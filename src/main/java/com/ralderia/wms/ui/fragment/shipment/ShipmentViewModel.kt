@@ -37,7 +37,7 @@ class ShipmentViewModel @Inject constructor(
      * The returned Job lets callers cancel or join the load.
      */
     fun loadCurrentAssignment(): Job = viewModelScope.launch {
-        localSettings.getCurrentAssignment()?.let {
+        localSettings.currentAssignment?.let {
             val assignment = assignmentRepository.getAssignment(it)
             // Setting value directly works because viewModelScope resumes on the main dispatcher,
             // and LiveData rejects setValue from other threads.
@@ -50,7 +50,7 @@ class ShipmentViewModel @Inject constructor(
      */
     fun loadShipmentEntityList(): Job =
         viewModelScope.launch {
-            localSettings.getCurrentAssignment()?.let {
+            localSettings.currentAssignment?.let {
                 val list = shipmentEntityRepository.getEntityList(it)
                 _shipmentEntityList.value = list
             }

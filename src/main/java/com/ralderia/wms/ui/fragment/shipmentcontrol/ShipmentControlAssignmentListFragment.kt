@@ -44,7 +44,7 @@ class ShipmentControlAssignmentListFragment : Hilt_ShipmentControlAssignmentList
 
         viewModel.isControlAssignmentWithoutChangesSent.observe(viewLifecycleOwner) { success ->
             if (success) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 navigator.navigate(R.id.nav_assignment_list)
             }
         }
@@ -58,13 +58,13 @@ class ShipmentControlAssignmentListFragment : Hilt_ShipmentControlAssignmentList
                 }
                 controlAssignmentList.add(ShipmentControlAssignment(ShipmentControlEntityResponse.NOCHANGES.index))
 
-                adapter.setData(controlAssignmentList)
+                adapter.data = controlAssignmentList
             }
         }
 
         viewModel.currentNewAssignment.observe(viewLifecycleOwner) { assignment ->
             assignment?.let {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 localSettings.currentAssignment = assignment.id
                 // Cleared before the lookup, so getAssignmentFragment always receives a null
                 // entity for a newly received assignment.
@@ -73,15 +73,15 @@ class ShipmentControlAssignmentListFragment : Hilt_ShipmentControlAssignmentList
                 val navResourcesId = LocalNavManager.getAssignmentFragment(assignment, localSettings.currentAssignmentEntity, localSettings.currentShipmentControlState)
 
                 navigator.navigate(navResourcesId)
-            } ?: setVisibleLoadProgress(false)
+            } ?: run { visibleLoadProgress = false }
         }
 
         // When no stored list exists, the title is not set and the adapter stays empty until
         // currentNewAssignmentNull emits true.
         localSettings.currentShipmentControlAssignmentList?.let {
 
-            setTitleText(getString(R.string.assignment_task_title))
-            setTitleSecondaryText(getString(R.string.shipment_control))
+            titleText = getString(R.string.assignment_task_title)
+            titleSecondaryText = getString(R.string.shipment_control)
 
             val controlAssignmentList: MutableList<ShipmentControlAssignment> = ArrayList()
             controlAssignmentList.clear()
@@ -92,7 +92,7 @@ class ShipmentControlAssignmentListFragment : Hilt_ShipmentControlAssignmentList
             // stored list is empty.
             controlAssignmentList.add(ShipmentControlAssignment(ShipmentControlEntityResponse.NOCHANGES.index))
 
-            adapter.setData(controlAssignmentList)
+            adapter.data = controlAssignmentList
         }
         return binding.root
     }
@@ -119,6 +119,6 @@ class ShipmentControlAssignmentListFragment : Hilt_ShipmentControlAssignmentList
         // unchanged.
         localSettings.currentShipmentControlDoneAssignmentList = mutableAssignmentList
         // Shown after the request starts; the observers above hide it again.
-        setVisibleLoadProgress(true)
+        visibleLoadProgress = true
     }
 }

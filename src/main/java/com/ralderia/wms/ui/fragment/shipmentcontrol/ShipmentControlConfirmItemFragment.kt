@@ -64,7 +64,7 @@ class ShipmentControlConfirmItemFragment : Hilt_ShipmentControlConfirmItemFragme
             navigator.navigate(dir)
         }
         viewModel.currentSelection.observe(viewLifecycleOwner) { selection ->
-            setTitleText(selection.productName)
+            titleText = selection.productName
             binding.productName.text =
                 "${selection.productArticleNumber}, ${selection.productName}"
             val type = UnitDictionary.findUnitType(selection.productUnitId)

@@ -50,8 +50,8 @@ class ShipmentControlEntityConfirmPlaceFragment : Hilt_ShipmentControlEntityConf
         }
 
         viewModel.currentShipmentControlEntity.observe(viewLifecycleOwner) { shipmentControl ->
-            setTitleText(shipmentControl.placeAddress.toString())
-            setTitleSecondaryText("${getString(R.string.entity)}: ${shipmentControl.entityCode}")
+            titleText = shipmentControl.placeAddress.toString()
+            titleSecondaryText = "${getString(R.string.entity)}: ${shipmentControl.entityCode}"
 
             with(binding) {
                 // The listener is replaced on every entity emission, so the button always compares

@@ -45,8 +45,8 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
 
             viewModel.currentShipmentControlEntity.observe(viewLifecycleOwner){ entity ->
 
-                setTitleText(entity.entityCode)
-                setTitleSecondaryText(getString(R.string.shipment_control))
+                titleText = entity.entityCode
+                titleSecondaryText = getString(R.string.shipment_control)
 
                 weightFromAssignmentValue.setText(entity.startTotalWeight.toString())
                 // Both fields are computed rather than typed, so they stay read-only.
@@ -85,12 +85,12 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
                 // calculation above and hides the progress shown by the button.
                 scalesViewModel.currentWeightFromDevice.observe(viewLifecycleOwner) { quantity ->
 
-                    setVisibleLoadProgress(false)
+                    visibleLoadProgress = false
                     weightFromScales.setText(quantity.toString())
                 }
 
                 getWeightBtn.setOnClickListener {
-                    setVisibleLoadProgress(true)
+                    visibleLoadProgress = true
                     scalesViewModel.getCurrentWeight()
 
                 }
@@ -101,7 +101,7 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
                     if(isConfirm) {
                         viewModel.deleteShipmentControlEntity()
                         navigator.navigate(R.id.nav_assignment_list)
-                        setVisibleLoadProgress(false)
+                        visibleLoadProgress = false
                     }
                 }
 
@@ -136,7 +136,7 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
                                 override fun onNegative() {
                                     localSettings.currentShipmentControlPlaceAddress = null
                                     val quantity = weightFromScales.text.toString().replace(",",".").toDouble()
-                                    setVisibleLoadProgress(true)
+                                    visibleLoadProgress = true
                                     viewModel.sendConfirmShipmentControl(quantity)
                                 }
                             })

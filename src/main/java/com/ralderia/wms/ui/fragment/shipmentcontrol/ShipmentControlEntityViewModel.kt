@@ -80,8 +80,8 @@ class ShipmentControlEntityViewModel @Inject constructor(
         return viewModelScope.launch {
             // Without a current assignment or entity nothing is loaded and the previous value
             // stays.
-            val assignment = localSettings.getCurrentAssignment() ?: return@launch
-            val entityCode = localSettings.getCurrentAssignmentEntity() ?: return@launch
+            val assignment = localSettings.currentAssignment ?: return@launch
+            val entityCode = localSettings.currentAssignmentEntity ?: return@launch
             val currentAssignmentControlEntity = shipmentControlEntityRepository
                 .getShipmentControlByEntity(assignment, entityCode)
 
@@ -92,8 +92,8 @@ class ShipmentControlEntityViewModel @Inject constructor(
 
     fun deleteShipmentControlEntity(): Job {
         return viewModelScope.launch {
-            val assignment = localSettings.getCurrentAssignment() ?: return@launch
-            val entityCode = localSettings.getCurrentAssignmentEntity() ?: return@launch
+            val assignment = localSettings.currentAssignment ?: return@launch
+            val entityCode = localSettings.currentAssignmentEntity ?: return@launch
 
             val entity = shipmentControlEntityRepository.getShipmentControlByEntity(assignment, entityCode)
             entity?.let {
@@ -122,8 +122,8 @@ class ShipmentControlEntityViewModel @Inject constructor(
      */
     fun sendConfirmShipmentControl(finishTotalWeight: Double): Job {
         return viewModelScope.launch {
-            val assignmentId = localSettings.getCurrentAssignment() ?: return@launch
-            val entityId = localSettings.getCurrentAssignmentEntity() ?: return@launch
+            val assignmentId = localSettings.currentAssignment ?: return@launch
+            val entityId = localSettings.currentAssignmentEntity ?: return@launch
             val selectionList = selectionRepository.getByAssignment(assignmentId);
             val shipmentControlEntity = shipmentControlEntityRepository.getShipmentControlByEntity(assignmentId, entityId)
 

@@ -53,7 +53,7 @@ class ShipmentControlItemsListFragment : Hilt_ShipmentControlItemsListFragment()
         _binding = FragmentShipmentControlItemsListBinding.inflate(inflater, container, false)
 
         adapter = SelectionAdapter(
-            this.getNavigator(),
+            this.navigator,
             countRepository,
             this,
             this,
@@ -67,10 +67,10 @@ class ShipmentControlItemsListFragment : Hilt_ShipmentControlItemsListFragment()
         // Bound to the view lifecycle so the observer is removed in onDestroyView and a recreated
         // view does not get a second one. Titles are set again on every emission.
         viewModel.shipmentControlItemsList.observe(viewLifecycleOwner) {
-            setTitleSecondaryText(getString(R.string.shipment_control))
-            setTitleText(getString(R.string.shipment_control_items_title))
+            titleSecondaryText = getString(R.string.shipment_control)
+            titleText = getString(R.string.shipment_control_items_title)
 
-            adapter.setData(it)
+            adapter.data = it
         }
 
         return binding.root
@@ -78,7 +78,7 @@ class ShipmentControlItemsListFragment : Hilt_ShipmentControlItemsListFragment()
 
     override fun onBackPressed() {
         super.onBackPressed()
-        getNavigator().navigate(R.id.nav_shipment_control_items_list)
+        navigator.navigate(R.id.nav_shipment_control_items_list)
     }
 
     override fun onDestroyView() {
@@ -99,6 +99,6 @@ class ShipmentControlItemsListFragment : Hilt_ShipmentControlItemsListFragment()
         // The selection id is stored before navigating, so it is already set when the destination
         // opens.
         localSettings.currentSelectionId = selection.id
-        getNavigator().navigate(R.id.nav_shipment_control_confirm_item)
+        navigator.navigate(R.id.nav_shipment_control_confirm_item)
     }
 }

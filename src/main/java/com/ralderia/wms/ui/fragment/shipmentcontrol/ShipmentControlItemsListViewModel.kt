@@ -22,7 +22,7 @@ class ShipmentControlItemsListViewModel @Inject constructor(
      * Returns the Job so callers can wait for or cancel the load.
      */
     fun loadShipmentControlList(): Job = viewModelScope.launch {
-        val currentAssignmentId = localSettings.getCurrentAssignment()
+        val currentAssignmentId = localSettings.currentAssignment
 
         // With no current assignment the list keeps its previous value and observers get nothing
         // new.

@@ -57,7 +57,7 @@ class ShipmentControlQualitySelectFragment : Hilt_ShipmentControlQualitySelectFr
                     )
                 }
             }
-            adapter.setData(values)
+            adapter.data = values
         }
 
 

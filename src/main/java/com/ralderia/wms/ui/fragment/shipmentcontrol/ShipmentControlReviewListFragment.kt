@@ -43,9 +43,9 @@ class ShipmentControlReviewListFragment : Hilt_ShipmentControlReviewListFragment
 
         // The title is refreshed on every list emission.
         viewModel.shipmentControlItemReviewList.observe(viewLifecycleOwner) {
-            setTitleSecondaryText(getString(R.string.shipment_control))
-            setTitleText("${localSettings.currentAssignmentEntity}")
-            adapter.setData(it)
+            titleSecondaryText = getString(R.string.shipment_control)
+            titleText = "${localSettings.currentAssignmentEntity}"
+            adapter.data = it
         }
 
         // Confirmation clears this assignment's local items, switches the saved state back to the
@@ -59,12 +59,12 @@ class ShipmentControlReviewListFragment : Hilt_ShipmentControlReviewListFragment
                 localSettings.currentRootAssignment = localSettings.currentAssignment
                 navigator.navigate(R.id.nav_shipment_control_assignment_list)
 
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
             }
         }
 
         binding.shipmentControlConfirm.setOnClickListener {
-            setVisibleLoadProgress(true)
+            visibleLoadProgress = true
             viewModel.sendConfirmShipmentControl()
         }
 

@@ -36,7 +36,7 @@ class ShipmentControlReviewListViewModel @Inject constructor(
 
     fun loadShipmentControlItemReviewList() = viewModelScope.launch {
         // Without a current assignment the list keeps its previous value instead of being cleared.
-        val assignmentId = localSettings.getCurrentAssignment() ?: return@launch
+        val assignmentId = localSettings.currentAssignment ?: return@launch
         shipmentControlItemRepository.getList(assignmentId).let { list ->
             _shipmentControlItemReviewList.value = list
         }
@@ -47,14 +47,14 @@ class ShipmentControlReviewListViewModel @Inject constructor(
     }
 
     fun deleteShipmentControlItemListByAssignment() = viewModelScope.launch{
-        val assignment = localSettings.getCurrentAssignment()
+        val assignment = localSettings.currentAssignment
         // Nothing is deleted when no assignment is set.
         if (assignment!= null) shipmentControlItemRepository.deleteByAssignment(assignment)
     }
 
     fun sendConfirmShipmentControl() = viewModelScope.launch {
-        val assignmentId = localSettings.getCurrentAssignment() ?: return@launch
-        val entity = localSettings.getCurrentAssignmentEntity() ?: return@launch
+        val assignmentId = localSettings.currentAssignment ?: return@launch
+        val entity = localSettings.currentAssignmentEntity ?: return@launch
 
         val items = shipmentControlItemRepository.getList(assignmentId)
         // May return null, which also leaves entityResult empty.

@@ -88,10 +88,10 @@ class ShipmentControlScanEntityFragment : Hilt_ShipmentControlScanEntityFragment
                 // The order code is the title; if it is null or empty, the customer name is used,
                 // and an empty title if both are null.
                 val titleText = if (title.isEmpty()) it.customerName ?: "" else title
-                setTitleText(titleText)
-                setTitleSecondaryText(getString(R.string.shipment_control))
+                titleText = titleText
+                titleSecondaryText = getString(R.string.shipment_control)
             }
-            shipmentControlEntityList.observe(viewLifecycleOwner) { adapter.setData(it) }
+            shipmentControlEntityList.observe(viewLifecycleOwner) { adapter.data = it }
 
             navigateToShipmentControlEntity.observe(viewLifecycleOwner) {
                 if (it) {

@@ -102,7 +102,7 @@ class ScanEanFragment : Hilt_ScanEanFragment() {
             navigator.navigateUp()
         }
 
-        setVisibleTitleMenuButton(false)
+        visibleTitleMenuButton = false
 
         return binding.root
     }
@@ -120,8 +120,8 @@ class ScanEanFragment : Hilt_ScanEanFragment() {
 
         // Define title
         arguments?.let { bundle ->
-            setTitleText(getString(R.string.scan))
-            setTitleSecondaryText(bundle.getString(PRODUCT_NAME, ""))
+            titleText = getString(R.string.scan)
+            titleSecondaryText = bundle.getString(PRODUCT_NAME, "")
 
             bundle.getString(BARCODE)?.let { binding.barcode.setText(it) }
             // A missing type falls back to NONE, so barcodeType is never null after this.

@@ -120,11 +120,11 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
         scalesViewModel.currentWeightFromDevice.observe(viewLifecycleOwner) {
             // The progress indicator shown on weightBtn is hidden once a device weight arrives.
             // The weight then overwrites the count text, which the count watcher parses.
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             binding.count.setText(it.toString())
         }
         binding.weightBtn.setOnClickListener{
-            setVisibleLoadProgress(true)
+            visibleLoadProgress = true
             scalesViewModel.getCurrentWeight()
         }
         binding.productQuality.setOnClickListener {
@@ -187,7 +187,7 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
                 DialogManager.DialogCallbackType.YesNo,
                 R.string.delete_item,
                 R.string.delete_item_message,
-                callback = object : DialogManager.DialogCallback {
+                callback = object : DialogManager.DialogCallback() {
                     override fun onPositive() {
                         // Deletes, then returns to the list without waiting for a result.
                         viewModel.deleteControlSelection()
@@ -227,7 +227,7 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
                                             DialogManager.DialogCallbackType.YesNo,
                                             R.string.warning_common,
                                             R.string.date_more_than_part,
-                                            callback = object : DialogManager.DialogCallback {
+                                            callback = object : DialogManager.DialogCallback() {
                                                 override fun onPositive() {
                                                     viewModel.updateCountSelection()
                                                     navigator.navigate(R.id.nav_control_selection_list)
@@ -248,7 +248,7 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
                                     DialogManager.DialogCallbackType.YesNo,
                                     R.string.warning_common,
                                     R.string.date_expiration_end,
-                                    callback = object : DialogManager.DialogCallback {
+                                    callback = object : DialogManager.DialogCallback() {
                                         override fun onPositive() {
                                             viewModel.updateCountSelection()
                                             navigator.navigate(R.id.nav_control_selection_list)
@@ -271,7 +271,7 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
                     DialogManager.DialogCallbackType.YesNo,
                     R.string.warning_common,
                     R.string.control_selection_key_fields_changed,
-                    callback = object : DialogManager.DialogCallback {
+                    callback = object : DialogManager.DialogCallback() {
                         override fun onPositive() {
                             viewModel.updateCountSelection()
                             navigator.navigate(R.id.nav_control_selection_list)
@@ -348,7 +348,7 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
         // The scanner is opened here and closed in onStop, so it is active only while the fragment
         // is started.
         viewModel.openScanner()
-        setVisibleTitleMenuButton(false)
+        visibleTitleMenuButton = false
     }
 
     override fun onDictionaryResult(id: String?, savedBandle: Bundle?) {

@@ -56,13 +56,13 @@ class ControlSelectionListFragment
         preparedDevider(binding.expirationRecyclerView)
 
         // Scanner input and manual entry both go to viewModel.scan.
-        binding.editTextLayout.setScannerOptions(localSettings.getCurrentScannerType(), viewModel::scan)
+        binding.editTextLayout.setScannerOptions(localSettings.currentScannerType, viewModel::scan)
 
         viewModel.entity.observe(viewLifecycleOwner) { entity ->
             if (entity != null) {
-                setTitleText("${getString(R.string.entity)}: ${entity.barcode}")
+                titleText = "${getString(R.string.entity)}: ${entity.barcode}"
                 // An entity without a place shows an empty secondary title.
-                setTitleSecondaryText(entity.placeBarcode ?: "")
+                titleSecondaryText = entity.placeBarcode ?: ""
 
                 binding.deleteEntityBtn.setOnClickListener {
                     dialogManager.showDialog(
@@ -158,14 +158,14 @@ class ControlSelectionListFragment
 
         scanViewModel.entityFreeErrorEntityNotFound.observe(viewLifecycleOwner) {
             if (it == true) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 Toast.makeText(requireContext(), getString(R.string.error_entity_check_free_not_found), Toast.LENGTH_LONG).show()
             }
         }
 
         scanViewModel.entityCheckGeneralError.observe(viewLifecycleOwner) {
             if (it == true) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
                 Toast.makeText(requireContext(), getString(R.string.error_entity_check_general), Toast.LENGTH_LONG).show()
             }
         }
@@ -486,8 +486,8 @@ class ControlSelectionListFragment
     }
 
     private fun changeBackButton(imageRes: Int, onClick: (() -> Unit)?) {
-        (requireActivity() as MainActivity).setTitleBarIcon(imageRes)
-        (requireActivity() as MainActivity).setOnTitleBarBackClick(onClick)
+        (requireActivity() as MainActivity).titleBarIcon = imageRes
+        (requireActivity() as MainActivity).onTitleBarBackClick = onClick
     }
 
     private fun savedData(): Bundle {

@@ -49,7 +49,7 @@ class ControlSelectionWeightEanFragment : Hilt_ControlSelectionWeightEanFragment
         viewModel.selection.observe(viewLifecycleOwner) {
             // A null list leaves the adapter showing whatever it already held.
             it.weightEans?.let {
-                adapter.setData(it)
+                adapter.data = it
             }
         }
 

@@ -43,7 +43,7 @@ class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDic
 
         viewModel.entity.observe(viewLifecycleOwner){
             val entityTtile = getString(R.string.entity)
-            setTitleText("$entityTtile: ${it.barcode}")
+            titleText = "$entityTtile: ${it.barcode}"
         }
 
         //region - Scan click -

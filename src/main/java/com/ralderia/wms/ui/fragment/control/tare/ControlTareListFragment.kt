@@ -51,12 +51,12 @@ class ControlTareListFragment : Hilt_ControlTareListFragment() {
             viewLifecycleOwner
         ) {
             adapter.run {
-                setData(it)
+                data = it
             }
         }
 
         viewModel.entity.observe(viewLifecycleOwner) {
-            setTitleText("${getString(R.string.entity)}: ${it.barcode}")
+            titleText = "${getString(R.string.entity)}: ${it.barcode}"
         }
 
         return view

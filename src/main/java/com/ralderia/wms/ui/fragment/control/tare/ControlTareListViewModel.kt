@@ -57,8 +57,8 @@ class ControlTareListViewModel @Inject constructor(
 
         // With no current assignment or entity, nothing is posted, so observers keep their
         // previous values.
-        val assignmentId = localSettings.getCurrentAssignment() ?: return@launch
-        val entityCode = localSettings.getCurrentAssignmentEntity() ?: return@launch
+        val assignmentId = localSettings.currentAssignment ?: return@launch
+        val entityCode = localSettings.currentAssignmentEntity ?: return@launch
         // The entity is posted before the list, so entity observers run first.
         _entity.value = countRepository.getEntity(assignmentId, entityCode)
 
