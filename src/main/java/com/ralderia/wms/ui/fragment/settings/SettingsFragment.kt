@@ -125,14 +125,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
         binding.spinnerScanner.adapter = scannerSpinnerAdapter
 
         //Подписка на изменения в списках весов
-        viewModel.getCurrentScalesDevicesList().observe(viewLifecycleOwner) {
+        viewModel.currentScalesDevicesList.observe(viewLifecycleOwner) {
             scalesAdapter.data = it
             // setData replaces the whole list, so every row is redrawn.
             scalesAdapter.notifyDataSetChanged()
         }
 
         //Подписка на изменения в списках принтеров
-        viewModel.getCurrentPrintDevicesList().observe(viewLifecycleOwner) {
+        viewModel.currentPrintDevicesList.observe(viewLifecycleOwner) {
             printAdapter.data = it
             printAdapter.notifyDataSetChanged()
         }
