@@ -117,7 +117,7 @@ class GatheringPlacesAdapter(
         }
 
         holder.itemView.setOnClickListener {
-            gatheringPlacesInterface.onChoice(currentPlace)
+            gatheringPlacesInterface.onChoice(currentPlace.orEmpty())
         }
     }
 }
