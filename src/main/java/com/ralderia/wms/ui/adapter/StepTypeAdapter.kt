@@ -72,7 +72,7 @@ class StepTypeAdapter(
                 AssignmentType.GATHERING -> {
                     // The label comes from the order type when one is present. When the order type
                     // is null, it falls back to the plain gathering string.
-                    val text = assignmentItem.docOrderType?.let { DocOrderType.getDocOrderTypeRes(it) }
+                    val text = assignmentItem.docOrderType?.let { with(DocOrderType) { it.getDocOrderTypeRes() } }
                         ?: R.string.gathering
                     // Inventory and moving orders are shown as part of gathering
                     val withGathering =

@@ -66,21 +66,21 @@ class AssignmentListFragment :
         _binding = FragmentAssignmentListBinding.inflate(inflater, container, false)
         preparedDevider(binding.assignmentRecyclerView)
 
-        stepTypeAdapter = StepTypeAdapter(getNavigator(), localSettings, this)
+        stepTypeAdapter = StepTypeAdapter(navigator, localSettings, this)
         adapter = AssignmentAdapter(
-            getNavigator(),
+            navigator,
             localSettings,
             countRepository,
             onClick = this,
             onLoadMoreData = this
         )
-        areasAdapter = AssignmentAreasAdapter(getNavigator(), localSettings, this)
+        areasAdapter = AssignmentAreasAdapter(navigator, localSettings, this)
 
         // Each warehouse load, from onStart or swipe refresh, rebuilds the visible list from the
         // step type saved in localSettings.
         viewModel.warehouse.observe(viewLifecycleOwner) {
-            setTitleText(it.name)
-            setTitleSecondaryText(getString(R.string.assignment_task_title))
+            titleText = it.name
+            titleSecondaryText = getString(R.string.assignment_task_title)
             getCurrentAdapter()
         }
 
@@ -91,7 +91,7 @@ class AssignmentListFragment :
 
         viewModel.barcode.observe(viewLifecycleOwner) {
             if (it.first.isNotEmpty()) {
-                setVisibleLoadProgress(true)
+                visibleLoadProgress = true
                 // Placement, shipment and inventory steps reload the list from the first page by the scanned code
                 if (localSettings.currentStepType == AssignmentType.PLACEMENT.index
                     || localSettings.currentStepType == AssignmentType.SHIPMENT.index
@@ -110,32 +110,32 @@ class AssignmentListFragment :
         }
 
         viewModel.assignmentAreas.observe(viewLifecycleOwner) { list ->
-            list?.let { areasAdapter.setData(it) }
+            list?.let { areasAdapter.data = it }
 
             // Progress is hidden only while the areas list is on screen; otherwise the assignments
             // observer hides it.
             val toCatalog = binding.assignmentRecyclerView.adapter == areasAdapter
             if (toCatalog) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
             }
         }
 
         viewModel.assignmentsOrderType.observe(viewLifecycleOwner) { list ->
-            stepTypeAdapter.setData(list)
+            stepTypeAdapter.data = list
 
             val toCatalog = binding.assignmentRecyclerView.adapter == stepTypeAdapter
             if (toCatalog) {
-                setVisibleLoadProgress(false)
+                visibleLoadProgress = false
             }
         }
 
         viewModel.assignmentByCodeRouteId.observe(
             viewLifecycleOwner,
-            getNavigator()::navigate
+            navigator::navigate
         )
 
         binding.swipeToRefresh.setOnRefreshListener {
-            setVisibleLoadProgress(true)
+            visibleLoadProgress = true
 
             scanEntityViewModel.loadCountEntityList()
             viewModel.getWarehouse()
@@ -152,7 +152,7 @@ class AssignmentListFragment :
 
         viewModel.assignments.observe(viewLifecycleOwner) { assignment ->
             assignment.firstOrNull { it.assignmentType?.index == localSettings.currentStepType }?.let {
-                setTitleSecondaryText(changeSubTitleWithStep(it))
+                titleSecondaryText = changeSubTitleWithStep(it)
             }
             adapter.addData(assignment)
 
@@ -160,11 +160,11 @@ class AssignmentListFragment :
                 binding.assignmentRecyclerView.adapter = adapter
             }
 
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
         }
 
@@ -183,9 +183,7 @@ class AssignmentListFragment :
         AssignmentType.URGENT_REPLENISHMENT -> getString(R.string.urgent_replenishment)
         AssignmentType.CONTROL -> getString(R.string.shipment_control)
         AssignmentType.GATHERING -> getString(DocOrderType.fromString(localSettings.currentOrderType)?.let {
-            DocOrderType.getDocOrderTypeRes(
-                it
-            )
+            with(DocOrderType) { it.getDocOrderTypeRes() }
         } ?: R.string.gathering)
         AssignmentType.INVENTORY -> getString(R.string.inventory)
         AssignmentType.MOVING -> getString(R.string.moving)
@@ -211,7 +209,7 @@ class AssignmentListFragment :
         // Returning to this list drops any assignment chosen earlier.
         localSettings.currentAssignment = null
         localSettings.currentAssignmentEntity = null
-        setVisibleLoadProgress(true)
+        visibleLoadProgress = true
         scanEntityViewModel.loadCountEntityList()
         viewModel.getWarehouse()
         // The scanner is open only between onStart and onStop.
@@ -232,14 +230,14 @@ class AssignmentListFragment :
             stepTypeAdapter -> {
                 localSettings.currentStepType = null
                 localSettings.currentOrderType = null
-                getNavigator().navigate(R.id.nav_home)
+                navigator.navigate(R.id.nav_home)
             }
 
             areasAdapter -> {
                 binding.assignmentRecyclerView.adapter = stepTypeAdapter
-                areasAdapter.setData(emptyList())
+                areasAdapter.data = emptyList()
                 localSettings.currentAreaId = null
-                setTitleSecondaryText(getString(R.string.assignment_task_title))
+                titleSecondaryText = getString(R.string.assignment_task_title)
             }
 
             adapter -> {
@@ -257,7 +255,7 @@ class AssignmentListFragment :
 
     override fun onClick(type: AssignmentOrderType) {
         val currentAssignmentType = type.type
-        setVisibleLoadProgress(true)
+        visibleLoadProgress = true
         localSettings.currentStepType = currentAssignmentType.index
         type.docOrderType?.let { localSettings.currentOrderType = it.index.toString() }
         val isCatalog = AssignmentType.isAreasType(currentAssignmentType)
@@ -277,13 +275,13 @@ class AssignmentListFragment :
     }
 
     override fun onAreaClick(id: String) {
-        setVisibleLoadProgress(true)
+        visibleLoadProgress = true
         binding.assignmentRecyclerView.adapter = adapter
         viewModel.onLoadAssignmentByArea(id, adapter.currentPage)
     }
 
     override fun onLoadMore() {
-        setVisibleLoadProgress(true)
+        visibleLoadProgress = true
         // Barcode and area id are read now and used after the delay. A barcode wins over an area,
         // and an area over the plain step type.
         val barcode = viewModel.barcode.value?.first

@@ -187,11 +187,11 @@ class AssignmentListViewModel @Inject constructor(
             val routeId = if (foundAssignmentItem) {
                 // The current assignment is saved first because the route is built from the
                 // assignment entity read back from settings.
-                localSettings.setCurrentAssignment(assignmentItem!!.id)
+                localSettings.currentAssignment = assignmentItem!!.id
                 LocalNavManager.getAssignmentFragment(
                     assignmentItem,
-                    localSettings.getCurrentAssignmentEntity(),
-                    localSettings.getCurrentShipmentControlState()
+                    localSettings.currentAssignmentEntity,
+                    localSettings.currentShipmentControlState
                 )
             } else null
 

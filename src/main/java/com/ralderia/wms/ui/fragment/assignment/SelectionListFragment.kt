@@ -53,8 +53,8 @@ class SelectionListFragment : Hilt_SelectionListFragment(), SelectionInterface {
         binding.selectionRecyclerView.adapter = adapter
 
         viewModel.assignment.observe(viewLifecycleOwner) {
-            setTitleText("${it.orderCode}")
-            setTitleSecondaryText("${it.orderTypeName}")
+            titleText = "${it.orderCode}"
+            titleSecondaryText = "${it.orderTypeName}"
         }
 
         viewModel.barcode.observe(viewLifecycleOwner) {
@@ -77,7 +77,7 @@ class SelectionListFragment : Hilt_SelectionListFragment(), SelectionInterface {
 
                 // Gets an empty list while selections have not loaded yet. Matching is
                 // case-sensitive.
-                adapter.setData(filteredData)
+                adapter.data = filteredData
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -85,7 +85,7 @@ class SelectionListFragment : Hilt_SelectionListFragment(), SelectionInterface {
 
         // Each new selections value replaces the adapter data with the full list, discarding any
         // filter the search text currently applies.
-        viewModel.selections.observe(viewLifecycleOwner) { adapter.setData(it) }
+        viewModel.selections.observe(viewLifecycleOwner) { adapter.data = it }
 
         return binding.root
     }
@@ -110,7 +110,7 @@ class SelectionListFragment : Hilt_SelectionListFragment(), SelectionInterface {
     override fun onStart() {
         super.onStart()
 
-        setVisibleTitleMenuButton(false)
+        visibleTitleMenuButton = false
         // Opened here and closed in onStop, so the scanner is held only while the fragment is
         // started.
         viewModel.openScanner()

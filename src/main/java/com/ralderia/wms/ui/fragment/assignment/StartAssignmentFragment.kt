@@ -37,25 +37,25 @@ class StartAssignmentFragment : Hilt_StartAssignmentFragment() {
             if (assignment != null) {
                 // Order code is the default title; MOVING, both REPLENISHMENT types and INVENTORY
                 // overwrite it with the assignment code below.
-                setTitleText(assignment.orderCode.toString())
+                titleText = assignment.orderCode.toString()
                 when (assignment.assignmentType) {
-                    AssignmentType.RECEPTION -> setTitleSecondaryText(assignment.orderTypeName.toString())
-                    AssignmentType.PLACEMENT -> setTitleSecondaryText(context?.getString(R.string.placed)!!)
+                    AssignmentType.RECEPTION -> titleSecondaryText = assignment.orderTypeName.toString()
+                    AssignmentType.PLACEMENT -> titleSecondaryText = context?.getString(R.string.placed)!!
                     AssignmentType.MOVING -> {
-                        setTitleSecondaryText(getString(R.string.moving))
-                        setTitleText(assignment.code.toString())
+                        titleSecondaryText = getString(R.string.moving)
+                        titleText = assignment.code.toString()
                     }
-                    AssignmentType.GATHERING -> setTitleSecondaryText(requireContext().getString(R.string.gathering))
-                    AssignmentType.SHIPMENT -> setTitleSecondaryText(requireContext().getString(R.string.shipment))
+                    AssignmentType.GATHERING -> titleSecondaryText = requireContext().getString(R.string.gathering)
+                    AssignmentType.SHIPMENT -> titleSecondaryText = requireContext().getString(R.string.shipment)
                     AssignmentType.REPLENISHMENT,
                     AssignmentType.URGENT_REPLENISHMENT -> {
-                        setTitleText(assignment.code.toString())
-                        setTitleSecondaryText(requireContext().getString(R.string.replenishment))
+                        titleText = assignment.code.toString()
+                        titleSecondaryText = requireContext().getString(R.string.replenishment)
                     }
-                    AssignmentType.CONTROL -> setTitleSecondaryText(getString(R.string.shipment_control))
+                    AssignmentType.CONTROL -> titleSecondaryText = getString(R.string.shipment_control)
                     AssignmentType.INVENTORY -> {
-                        setTitleSecondaryText(getString(R.string.inventory))
-                        setTitleText(assignment.code.toString())
+                        titleSecondaryText = getString(R.string.inventory)
+                        titleText = assignment.code.toString()
                     }
                     else -> {}
                 }
@@ -71,7 +71,7 @@ class StartAssignmentFragment : Hilt_StartAssignmentFragment() {
         viewModel.assignment.observe(viewLifecycleOwner, assignmentObserver)
 
         val startAssignmentObserver = Observer<Boolean> { start ->
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             if (start) {
                 // Recomputes the type so assignmentNavigationId matches the current assignment;
                 // assumes it has loaded before start emits true.
@@ -82,7 +82,7 @@ class StartAssignmentFragment : Hilt_StartAssignmentFragment() {
         viewModel.start.observe(viewLifecycleOwner, startAssignmentObserver)
 
         val errorMessageObserver = Observer<String> { message ->
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             // The server message is appended straight after the resource text, with no separator
             // added here.
             Toast.makeText(requireContext(), getString(R.string.cant_start_assignment) + message, Toast.LENGTH_LONG).show()
@@ -90,7 +90,7 @@ class StartAssignmentFragment : Hilt_StartAssignmentFragment() {
         viewModel.errorMessage.observe(viewLifecycleOwner, errorMessageObserver)
 
         binding.startAssignmentButton.setOnClickListener {
-            setVisibleLoadProgress(true)
+            visibleLoadProgress = true
             viewModel.startAssignment()
         }
 
@@ -111,7 +111,7 @@ class StartAssignmentFragment : Hilt_StartAssignmentFragment() {
 
     override fun onBackPressed() {
         // With a current root assignment set, back does nothing here.
-        if (localSettings.getCurrentRootAssignment() == null)
+        if (localSettings.currentRootAssignment == null)
             navigator.navigate(R.id.nav_assignment_list)
     }
 }

@@ -41,13 +41,13 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         // The progress shown in onStart is hidden only once a list arrives.
         viewModel.data.observe(viewLifecycleOwner) {
-            adapter.setData(it)
-            setVisibleLoadProgress(false)
+            adapter.data = it
+            visibleLoadProgress = false
         }
         viewModel.employee.observe(viewLifecycleOwner) {
-            setTitleSecondaryText("${it.lastName} ${it.firstName}")
+            titleSecondaryText = "${it.lastName} ${it.firstName}"
         }
-        setTitleText(resources.getString(R.string.warehouses))
+        titleText = resources.getString(R.string.warehouses)
         return binding.root
     }
     override fun onDestroyView() {
@@ -63,8 +63,8 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onStart()
         // Each return to this screen clears the chosen warehouse and reloads the list.
         localSettings.currentWarehouse = null
-        setVisibleTitleBackButton(false)
-        setVisibleLoadProgress(true)
+        visibleTitleBackButton = false
+        visibleLoadProgress = true
         viewModel.loadWarehouseList()
     }
 }

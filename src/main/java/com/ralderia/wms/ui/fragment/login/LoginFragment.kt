@@ -42,7 +42,7 @@ class LoginFragment : Hilt_LoginFragment() {
         _binding = FragmentLoginBinding.inflate(inflater, container, false)
         binding.loginButton.setOnClickListener {
             // The spinner is hidden only when userInfo or errorMessage emits.
-            setVisibleLoadProgress(true)
+            visibleLoadProgress = true
             // A scanned code takes priority over login and password, which are used only when the
             // scan field is blank.
             if (binding.scanCode.text.isNotBlank()) {
@@ -63,12 +63,12 @@ class LoginFragment : Hilt_LoginFragment() {
         // Observers are tied to the view lifecycle, so they are dropped with the view and not
         // duplicated on recreation.
         viewModel.userInfo.observe(viewLifecycleOwner) {
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             navigator.navigate(R.id.nav_home)
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            setVisibleLoadProgress(false)
+            visibleLoadProgress = false
             Toast.makeText(
                 requireContext(),
                 this.getString(R.string.login_error) + it,

@@ -40,8 +40,8 @@ class CreateUrgentReplenishmentFragment : Hilt_CreateUrgentReplenishmentFragment
         // ClassCastException.
         adapter = ProductAdapter(viewModel as ProductClickListener)
 
-        setTitleText(getString(R.string.create))
-        setTitleSecondaryText(getString(R.string.urgent_replenishment))
+        titleText = getString(R.string.create)
+        titleSecondaryText = getString(R.string.urgent_replenishment)
 
         binding.editTextLayout.setScannerOptions(localSettings.currentScannerType) {
             viewModel.scan()
@@ -51,7 +51,7 @@ class CreateUrgentReplenishmentFragment : Hilt_CreateUrgentReplenishmentFragment
         binding.productItemsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            setVisibleLoadProgress(it)
+            visibleLoadProgress = it
         }
 
         viewModel.barcode.observe(viewLifecycleOwner) {
@@ -77,7 +77,7 @@ class CreateUrgentReplenishmentFragment : Hilt_CreateUrgentReplenishmentFragment
         }
 
         viewModel.currentProducts.observe(viewLifecycleOwner) { items ->
-            adapter.setData(items)
+            adapter.data = items
         }
 
         return binding.root

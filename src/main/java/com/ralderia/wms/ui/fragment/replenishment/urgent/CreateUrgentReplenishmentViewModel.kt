@@ -112,7 +112,7 @@ class CreateUrgentReplenishmentViewModel @Inject constructor(
         }
         // Only the first returned assignment is stored and opened.
         val assignment = assignments.first()
-        val warehouseId = localSettings.getCurrentWarehouse()
+        val warehouseId = localSettings.currentWarehouse
         // Without a current warehouse nothing is saved or opened.
         if (warehouseId == null) {
             _isLoading.value = false
@@ -121,7 +121,7 @@ class CreateUrgentReplenishmentViewModel @Inject constructor(
         assignmentRepository.addAssignment(assignment, warehouseId)
         // The assignment is stored before it is marked current, so the screen opened next can find
         // it.
-        localSettings.setCurrentAssignment(assignment.id)
+        localSettings.currentAssignment = assignment.id
         val navScreenResId = LocalNavManager.getAssignmentFragment(assignment, null, null)
         _navScreenResId.value = navScreenResId
         _isLoading.value = false
