@@ -71,7 +71,7 @@ class PrintDialogFragment : Hilt_PrintDialogFragment() {
                 }
             }
 
-            binding.weightNettoValue.text = weightNetto.toString()
+            binding.weightNettoValue.setText(weightNetto.toString())
 
             viewModel.loadCurrentGatheringTares()
             // Tares are requested only after items arrive, because the full weight adds the net
@@ -85,7 +85,7 @@ class PrintDialogFragment : Hilt_PrintDialogFragment() {
                 // Example: one tare with tareCount 2 and tareWeight 0.3 adds 0.6, so 4.0 net shows
                 // 4.6.
                 val weightFull = weightNetto + weightBrutto
-                binding.weightFullValue.text = weightFull.toString()
+                binding.weightFullValue.setText(weightFull.toString())
             }
         }
 
@@ -94,13 +94,13 @@ class PrintDialogFragment : Hilt_PrintDialogFragment() {
             Timber.i("TEST_23")
             binding.barcodeEntityValue.isClickable = false
             binding.barcodeEntityValue.isEnabled = false
-            binding.dateValue.text = entity.orderPlannedDate
-            binding.customerValue.text = entity.customerName
-            binding.supplierValue.text = entity.consigneeName
+            binding.dateValue.setText(entity.orderPlannedDate)
+            binding.customerValue.setText(entity.customerName)
+            binding.supplierValue.setText(entity.consigneeName)
             // Replaces the barcode set from currentEntityBarcode once the gathering entity loads.
             binding.barcodeEntityValue.setText(localSettings.currentAssignmentEntity.orEmpty())
-            binding.orderNumberValue.text = entity.orderCode
-            binding.addressValue.text = entity.address
+            binding.orderNumberValue.setText(entity.orderCode)
+            binding.addressValue.setText(entity.address)
             // The shipment option appears only once a gathering entity exists.
             binding.shipmentButton.visibility = View.VISIBLE
         }

@@ -104,7 +104,7 @@ class ShipmentControlConfirmItemFragment : Hilt_ShipmentControlConfirmItemFragme
         super.onStart()
         // Runs on every start, so counts and selection reload when the screen becomes visible
         // again.
-        viewModel.getItemsForAssignmentCount_2()
+        viewModel.getItemsForAssignmentCount()
         viewModel.loadCurrentSelection()
     }
 }

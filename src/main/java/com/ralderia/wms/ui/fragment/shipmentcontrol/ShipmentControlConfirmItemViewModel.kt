@@ -74,11 +74,11 @@ class ShipmentControlConfirmItemViewModel @Inject constructor(
             // selection.
             val itemId = if (qualityId.value.isNullOrEmpty()) it.id else UUID.randomUUID().toString()
             val item = ShipmentControlItem(
-                itemId=itemId,
+                id=itemId,
                 assignmentId = it.assignmentId,
                 productName = it.productName,
                 articleNumber = it.productArticleNumber,
-                quantity = Quantity,
+                startCount = Quantity,
                 count = count,
                 qualityId = if (qualityId.value .isNullOrEmpty()) null else qualityId.value,
                 unitId = it.productUnitId,

@@ -37,7 +37,7 @@ class ShipmentControlEntityViewModel @Inject constructor(
 
     private var scannerListener = object : ScannerListener {
         override fun onStart() {
-            scannerManager.getScannerType()
+            scannerManager.scannerType
         }
 
         override fun onStop() {
@@ -138,9 +138,9 @@ class ShipmentControlEntityViewModel @Inject constructor(
                     selection.weight != null -> {
                         listShipmentControlItemResult.add(
                             ShipmentControlItemResult(
-                                selectionId = selection.id,
-                                productArticleNumber = selection.productArticleNumber,
-                                finishProductValue = selection.weight!!.toDouble(),
+                                id = selection.id,
+                                articleNumber = selection.productArticleNumber,
+                                count = selection.weight!!.toDouble(),
                                 qualityId = selection.qualityId
                             )
                         )
@@ -148,9 +148,9 @@ class ShipmentControlEntityViewModel @Inject constructor(
                     selection.quantity != null -> {
                         listShipmentControlItemResult.add(
                             ShipmentControlItemResult(
-                                selectionId = selection.id,
-                                productArticleNumber = selection.productArticleNumber,
-                                finishProductValue = selection.quantity!!.toDouble(),
+                                id = selection.id,
+                                articleNumber = selection.productArticleNumber,
+                                count = selection.quantity!!.toDouble(),
                                 qualityId = selection.qualityId
                             )
                         )
@@ -167,19 +167,19 @@ class ShipmentControlEntityViewModel @Inject constructor(
                 it.placeId?.let { placeId ->
                     listShipmentControlEntityResult.add(
                         ShipmentControlEntityResult(
-                            entityCode = shipmentControlEntity.entityCode,
+                            barcode = shipmentControlEntity.entityCode,
                             placeId = placeId,
                             finishTotalWeight = finishTotalWeight,
-                            quality = false,
-                            shipmentControlItemResult = listShipmentControlItemResult,
+                            scanAllProducts = false,
+                            items = listShipmentControlItemResult,
                         )
                     )
                 }
             }
 
             val shipmentControlResult = ShipmentControlResult(
-                assignmentId = assignmentId,
-                shipmentControlEntityResult = listShipmentControlEntityResult,
+                id = assignmentId,
+                entityList = listShipmentControlEntityResult,
             )
 
             val isConfirmed = shipmentControlEntityRepository.sendConfirmShipmentControl(shipmentControlResult, localSettings)
