@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ScalesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ScalesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -37,6 +39,7 @@ public final class ScalesViewModel_HiltModules {
      */
     @Binds
     @LazyClassKey(ScalesViewModel.class)
+    @HiltViewModelMap
     @IntoMap
     public abstract ViewModel binds(ScalesViewModel vm);
   }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class StartPickEntityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StartPickEntityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StartPickEntityViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class StartPickEntityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StartPickEntityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

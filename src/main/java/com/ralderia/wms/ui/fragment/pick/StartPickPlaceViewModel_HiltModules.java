@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class StartPickPlaceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StartPickPlaceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StartPickPlaceViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class StartPickPlaceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StartPickPlaceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ShipmentControlScanEntityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShipmentControlScanEntityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShipmentControlScanEntityViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ShipmentControlScanEntityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShipmentControlScanEntityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

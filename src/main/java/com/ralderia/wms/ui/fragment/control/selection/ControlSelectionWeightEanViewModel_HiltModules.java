@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ControlSelectionWeightEanViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ControlSelectionWeightEanViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ControlSelectionWeightEanViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ControlSelectionWeightEanViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ControlSelectionWeightEanViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
