@@ -163,7 +163,7 @@ class AssignmentRepository @Inject constructor(
         updateAssignmentList(warehouseId, listOf(assignment), false)
     }
 
-    private suspend fun updateAssignmentList(
+    internal suspend fun updateAssignmentList(
         warehouseId: String,
         assignmentList: List<Assignment>,
         isDeleteOld: Boolean
@@ -217,24 +217,24 @@ class AssignmentRepository @Inject constructor(
                 countRepository.addEntity(
                     ControlEntity(
                         assignmentId = assignment.id,
-                        entityCode = it.code,
-                        createDate = LocalDateTime.now()
+                        barcode = it.code,
+                        startTime = LocalDateTime.now()
                     )
                 )
                 shipmentEntityRepository.add(
                     ShipmentEntity(
                         assignmentId = assignment.id,
-                        entityId = it.id,
-                        entityCode = it.code,
-                        createDate = assignment.orderPlannedDate,
+                        id = it.id,
+                        code = it.code,
+                        orderPlannedDate = assignment.orderPlannedDate,
                         orderCode = assignment.orderCode,
-                        customerAddress = assignment.shipmentAddress,
-                        customerName = assignment.consigneeName,
-                        ownerName = assignment.customerName,
+                        address = assignment.shipmentAddress,
+                        consigneeName = assignment.consigneeName,
+                        customerName = assignment.customerName,
                         routeName = assignment.routeName,
-                        storagePlaceId = assignment.startPlaceId,
-                        storagePlaceCode = assignment.startPlaceAddress,
-                        storagePlaceBarcode = assignment.startPlaceBarcode,
+                        startPlaceId = assignment.startPlaceId,
+                        startPlaceAddress = assignment.startPlaceAddress,
+                        startPlaceBarcode = assignment.startPlaceBarcode,
                     )
                 )
                 if(assignment.assignmentType == AssignmentType.CONTROL) {
@@ -242,10 +242,10 @@ class AssignmentRepository @Inject constructor(
                         ShipmentControlEntity(
                             assignmentId = assignment.id,
                             entityCode = it.code,
-                            storagePlaceId = assignment.startPlaceId,
-                            storagePlaceCode = assignment.startPlaceAddress,
-                            storagePlaceBarcode = assignment.startPlaceBarcode,
-                            isFullScaned = it.scanAllProducts,
+                            placeId = assignment.startPlaceId,
+                            placeAddress = assignment.startPlaceAddress,
+                            placeBarcode = assignment.startPlaceBarcode,
+                            scanAllProducts = it.scanAllProducts,
                             startTotalWeight = it.startTotalWeight,
                             finishTotalWeight = it.finishTotalWeight
                         )
@@ -260,10 +260,10 @@ class AssignmentRepository @Inject constructor(
                     movingEntityRepository.add(
                         MovingEntity(
                             assignmentId = assignment.id,
-                            entityBarcode = it,
-                            storagePlaceId = assignment.startPlaceId,
-                            storagePlaceCode = assignment.startPlaceAddress,
-                            storagePlaceBarcode = assignment.startPlaceBarcode
+                            entityCode = it,
+                            placeId = assignment.startPlaceId,
+                            placeAddress = assignment.startPlaceAddress,
+                            placeBarcode = assignment.startPlaceBarcode
                         )
                     )
                 }
@@ -283,16 +283,16 @@ class AssignmentRepository @Inject constructor(
                             GatheringEntity(
                                 assignmentId = assignment.id,
                                 entityCode = entityCode,
-                                dataOwner = assignment.finishPlaceAddress,
+                                placeAddress = assignment.finishPlaceAddress,
                                 orderPlannedDate = assignment.orderPlannedDate,
                                 orderCode = assignment.orderCode,
-                                shipmentAddress = assignment.shipmentAddress,
+                                address = assignment.shipmentAddress,
                                 consigneeName = assignment.consigneeName,
                                 customerName = assignment.customerName,
                                 routeName = assignment.routeName,
                                 retailWhName = assignment.retailWhName,
-                                storagePlaceBarcode = assignment.finishPlaceBarcode,
-                                createDate = LocalDateTime.now()
+                                placeBarcode = assignment.finishPlaceBarcode,
+                                startTime = LocalDateTime.now()
                             )
                         )
                     }
@@ -399,20 +399,20 @@ class AssignmentRepository @Inject constructor(
                     val quantity = it.quantity ?: it.weight ?: it.volume ?: 0.0
                     val controlSelection = ControlSelection(
                         assignmentId = assignmentId,
-                        entityCode = entityCode,
+                        entityBarcode = entityCode,
                         selectionId = it.id,
-                        quantity = quantity,
+                        count = quantity,
                         barcodeType = BarcodeType.NONE,
-                        productArticleNumber = it.productArticleNumber,
-                        productQualityId = it.qualityId,
+                        articleNumber = it.productArticleNumber,
+                        qualityId = it.qualityId,
                         batch = it.batch,
-                        isControlExpirationDate = it.controlExpirationDate ?: false,
+                        controlExpirationDate = it.controlExpirationDate ?: false,
                         storagePeriod = it.storagePeriod,
                         expirationDate = it.expirationDate,
                         manufactureDate = it.manufactureDate,
                         isWithDynamicWeight = it.isWithDynamicWeight,
                         weightEans = it.weightEans,
-                        createDate = LocalDateTime.now()
+                        operationTime = LocalDateTime.now()
                     )
                     countRepository.updateCountSelection(assignmentId, entityCode, controlSelection)
 
@@ -472,11 +472,9 @@ class AssignmentRepository @Inject constructor(
     }
 
     private suspend fun updateMovingItemList(assignmentId: String, list: List<PickItem>) {
-        // Here a null pickId is kept on both sides of the comparison. The other pick lists drop
-        // nulls with mapNotNull.
         val pickItemOldIdList = pickItemLocalDatasource
             .getForAssignment(assignmentId).map { it.pickId }
-        val pickItemNewIdList: MutableList<String?> = mutableListOf()
+        val pickItemNewIdList: MutableList<String> = mutableListOf()
         list.forEach {
             it.assignmentId = assignmentId
             pickItemLocalDatasource.insert(it)

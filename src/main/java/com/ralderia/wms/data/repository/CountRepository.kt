@@ -208,15 +208,15 @@ class CountRepository @Inject constructor(
                 selectionId = selectionId,
                 count = 0.0,
                 ean = "",
-                productArticleNumber = this?.productArticleNumber,
+                articleNumber = this?.productArticleNumber,
                 batch = this?.batch,
-                hasControlExpirationDate = this?.controlExpirationDate ?: false,
-                expirationPeriod = this?.storagePeriod,
+                controlExpirationDate = this?.controlExpirationDate ?: false,
+                storagePeriod = this?.storagePeriod,
                 expirationDate = this?.expirationDate,
                 manufactureDate = this?.manufactureDate,
                 weightEans = this?.weightEans,
                 isWithDynamicWeight = this?.isWithDynamicWeight ?: false,
-                lastTime = LocalDateTime.now()
+                operationTime = LocalDateTime.now()
             ).apply {
                 // `this@run` is the looked-up Selection, possibly null, not the new
                 // ControlSelection.
@@ -230,7 +230,7 @@ class CountRepository @Inject constructor(
         barcode: String,
         controlSelection: ControlSelection
     ): Any = withContext(Dispatchers.IO) {
-        countSelectionLocalDatasource.update(controlSelection)
+        updateCountSelection(controlSelection)
     }
 
     suspend fun updateCountSelection(
@@ -243,14 +243,14 @@ class CountRepository @Inject constructor(
         val count = countSumByDate ?: selection.count
         // The row is written under controlId whatever id the passed selection held, and that same
         // controlId is returned.
-        countSelectionLocalDatasource.update(selection.copy(id = controlId, count = count))
+        countSelectionLocalDatasource.update(selection.copy(controlId = controlId, count = count))
         controlId
     }
 
     suspend fun createCountSelection(count: Double, selection: ControlSelection): Long =
         withContext(Dispatchers.IO) {
             // Inserts a copy with the given count; the caller's object keeps its old count.
-            countSelectionLocalDatasource.insert(selection.copy(count = count))
+            countSelectionLocalDatasource.add(selection.copy(count = count))
         }
 
     suspend fun deleteSelection(selection: ControlSelection) {
@@ -430,15 +430,15 @@ class CountRepository @Inject constructor(
                 selectionId = selectionId,
                 count = 0.0,
                 ean = barcode,
-                itemInPack = eanLocalDatasource.get(assignmentId, selectionId, barcode)?.itemInPack,
-                eanType = barcodeType,
-                productArticleNumber = this?.productArticleNumber,
+                productInPack = eanLocalDatasource.get(assignmentId, selectionId, barcode)?.itemInPack,
+                barcodeType = barcodeType,
+                articleNumber = this?.productArticleNumber,
                 batch = this?.batch,
-                hasControlExpirationDate = this?.controlExpirationDate ?: false,
-                expirationPeriod = this?.storagePeriod,
+                controlExpirationDate = this?.controlExpirationDate ?: false,
+                storagePeriod = this?.storagePeriod,
                 expirationDate = this?.expirationDate,
                 manufactureDate = this?.manufactureDate,
-                lastTime = LocalDateTime.now()
+                operationTime = LocalDateTime.now()
             ).apply {
                 selection = this@run
             }
@@ -459,17 +459,19 @@ class CountRepository @Inject constructor(
             assignmentId = assignmentId,
             entityBarcode = entityBarcode,
             selectionId = selectionId,
-            productId = product.id,
-            productArticleNumber = product.articleNumber,
+            articleNumber = product.articleNumber,
             ean = barcode,
-            eanType = barcodeType,
+            barcodeType = barcodeType,
             batch = null,
-            hasControlExpirationDate = false,
+            controlExpirationDate = false,
             expirationDate = null,
-            expirationPeriod = null,
-            lastTime = LocalDateTime.now()
+            storagePeriod = null,
+            operationTime = LocalDateTime.now()
         ).apply {
-            selection = Selection(selectionId, product, "0")
+            selection = Selection(assignmentId, selectionId, null, 0.0, null, null, false, null, null, null, product.id,
+                product.code, product.name, product.unitId, product.partyAccounting, product.articleNumber ?: "",
+                product.prohibitedExtraWeight, product.permissibleAdditionalWeight, product.permissibleMissingWeight,
+                product.prohibitedMissingWeight, null, null, entityBarcode)
         }
     }
 }

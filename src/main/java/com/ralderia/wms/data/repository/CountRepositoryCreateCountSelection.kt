@@ -28,7 +28,7 @@ internal suspend fun CountRepository.createCountSelection(
         manufactureDate = selection.manufactureDate,
         isWithDynamicWeight = selection.isWithDynamicWeight,
         weightEans = selection.weightEans,
-        created = LocalDateTime.now()
+        operationTime = LocalDateTime.now(),
     )
     // The Long returned by add is this function's result.
     countSelectionLocalDatasource.add(newSelection)

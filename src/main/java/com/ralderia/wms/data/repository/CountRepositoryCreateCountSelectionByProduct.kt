@@ -36,6 +36,6 @@ internal suspend fun CountRepository.createCountSelectionByProduct(
         qualityId = null,
         controlExpirationDate = product.controlExpirationDate,
         storagePeriod = product.storagePeriod,
-        created = LocalDateTime.now(),
+        operationTime = LocalDateTime.now(),
     )
 }

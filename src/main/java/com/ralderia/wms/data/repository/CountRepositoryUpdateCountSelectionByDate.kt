@@ -32,7 +32,7 @@ internal suspend fun CountRepository.updateCountSelection(
         manufactureDate = selection.manufactureDate ?: (selection.storagePeriod?.let { selection.expirationDate?.minusDays(it.toLong()) }),
         isWithDynamicWeight = selection.isWithDynamicWeight,
         weightEans = selection.weightEans,
-        created = LocalDateTime.now()
+        operationTime = LocalDateTime.now(),
     )
     // Returns the id from add for a new record, otherwise the given controlId.
     if (controlId == 0L) {

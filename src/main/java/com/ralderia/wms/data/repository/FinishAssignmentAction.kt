@@ -7,7 +7,7 @@ fun AssignmentRepository.finishAssignmentAction(
 ) {
     // Changes only the stored status, looked up by id; no assignment object is needed.
     assignmentLocalDatasource.updateStatus(
-        assignmenrId = assignmentId,
-        statusId = AssignmentStatusId.ASSIGNMENT_STATUS_WORK
+        assignmentId = assignmentId,
+        statusId = AssignmentStatusId.ASSIGNMENT_STATUS_FINISH
     )
 }

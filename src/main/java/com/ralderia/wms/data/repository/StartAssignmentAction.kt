@@ -7,7 +7,7 @@ fun AssignmentRepository.startAssignmentAction(
 ) {
     // Sets the stored status to ASSIGNMENT_STATUS_WORK by id, without loading the assignment.
     assignmentLocalDatasource.updateStatus(
-        assignmenrId = assignmentId,
+        assignmentId = assignmentId,
         statusId = AssignmentStatusId.ASSIGNMENT_STATUS_WORK
     )
 }

@@ -45,7 +45,7 @@ class TareTypeRepository @Inject constructor(
         }
     }
 
-    suspend fun getTareTypeByCode(code: String): TareType {
+    suspend fun getTareTypeByCode(code: String): TareType? {
         return withContext(Dispatchers.IO) {
             tareTypeLocalDatasource.getByCode(code)
         }

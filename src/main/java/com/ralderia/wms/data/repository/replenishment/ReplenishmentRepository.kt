@@ -87,15 +87,15 @@ class ReplenishmentRepository @Inject constructor(
         return replenishmentList
     }
 
-    suspend fun getReplenishment(assignmentId: String, resultPickItemId: String): Replenishment {
-        lateinit var resultPickItem: Replenishment
+    suspend fun getReplenishment(assignmentId: String, resultPickItemId: String): Replenishment? {
+        var resultPickItem: Replenishment? = null
         withContext(Dispatchers.IO) {
             // The pick item is looked up by resultPickItemId, the same id used as the
             // replenishment key.
             val pickItem = pickItemLocalDatasource.get(assignmentId, resultPickItemId)
             resultPickItem =
                 replenishmentLocalDatasource.getReplenishment(assignmentId, resultPickItemId)
-            resultPickItem.pickItem = pickItem
+            resultPickItem?.pickItem = pickItem
         }
 
         return resultPickItem
@@ -123,7 +123,7 @@ class ReplenishmentRepository @Inject constructor(
     }
 
     suspend fun sendResultReplenishmentItem(replenishmentResult: ReplenishmentResult): Boolean {
-        val result: Result<WMSResponse> =
+        val result: Result<WMSResponse<Void>> =
             replenishmentRemoteDatasource.sendResultReplenishmentItem(replenishmentResult)
         return if (result.isSuccess) {
             // A successful call with a non-null messageKey still counts as failure.

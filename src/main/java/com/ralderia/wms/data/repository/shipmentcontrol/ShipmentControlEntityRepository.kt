@@ -48,7 +48,7 @@ class ShipmentControlEntityRepository @Inject constructor(
         }
     }
 
-    suspend fun getShipmentControlByEntity (assignmentId:String, entityCode:String): ShipmentControlEntity {
+    suspend fun getShipmentControlByEntity (assignmentId:String, entityCode:String): ShipmentControlEntity? {
         return withContext(Dispatchers.IO) {
             shipmentControlEntityLocalDatasource.getShipmentControlByEntity(assignmentId,entityCode)
         }

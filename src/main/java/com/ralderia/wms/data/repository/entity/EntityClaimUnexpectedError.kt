@@ -1,0 +1,4 @@
+package com.ralderia.wms.data.repository.entity
+
+// Any other status: the message is built from the response.
+class EntityClaimUnexpectedError(val message: String) : EntityClaimResult
