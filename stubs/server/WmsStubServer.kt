@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.io.File
+import java.net.BindException
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
@@ -33,7 +34,10 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
     private val gson = GsonBuilder().serializeNulls().create()
     private val db = JsonParser.parseString(seed.readText()).asJsonObject
     private val sessions = mutableMapOf<String, String>()
-    private val server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    // The port is fixed by the app's base URL; another test run on this machine may hold it for a while.
+    private val server = generateSequence(1) { it + 1 }.firstNotNullOf { attempt ->
+        try { HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0) } catch (e: BindException) { if (attempt > 600) throw e; Thread.sleep(100); null }
+    }
 
     private class Reply(val code: Int, val body: Any?, val cookie: String? = null)
     private class Req(val method: String, val args: List<String>, val query: Map<String, String>, val text: String) {

@@ -56,7 +56,10 @@ class ApiServiceStandInTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        LogoutManager.localSettings = null
+    }
 
     @Test
     fun loginByPasswordOrBadgeOpensTheSessionThatLaterCallsCarry() = runBlocking {
