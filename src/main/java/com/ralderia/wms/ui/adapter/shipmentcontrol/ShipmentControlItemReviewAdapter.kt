@@ -74,10 +74,10 @@ class ShipmentControlItemReviewAdapter() :
             val decimalFormat = DecimalFormat("#.##")
 
             // Вес из предварительного задания
-            it.weightFromAssignment.text = shipmentControlReviewItem.startCount.toString()
+            it.weightFromAssignment.setText(shipmentControlReviewItem.startCount.toString())
 
             // Фактический вес
-            it.weightReal.text = shipmentControlReviewItem.count.toString()
+            it.weightReal.setText(shipmentControlReviewItem.count.toString())
 
             // Установка перерасчета разницы
             // Если вес из предварительного был введен,и не является браком, то просчитываем рахность
@@ -91,12 +91,12 @@ class ShipmentControlItemReviewAdapter() :
                     shipmentControlReviewItem.count.minus(shipmentControlReviewItem.startCount)
                 // "#.##" rounds to at most two decimals and drops trailing zeros: 2.0 shows as
                 // "2", 3.456 as "3.46".
-                it.weightDifference.text = decimalFormat.format(deltaQuantity)
+                it.weightDifference.setText(decimalFormat.format(deltaQuantity))
             } else {
                 // Items with a quality id, or with no start count, show the defect label instead
                 // of a number, even when startCount is set.
-                it.weightDifference.text = holder
-                    .itemView.context.getString(R.string.defect)
+                it.weightDifference.setText(holder
+                    .itemView.context.getString(R.string.defect))
             }
         }
     }
