@@ -71,10 +71,10 @@ class InventoryItemsAdapter (
             // quantity may be null for an item not yet counted, while the remembered start values
             // are passed alongside it.
             productValue.text = CountValueFormatter.formatCountValueOpt(
-                currentAmount = gatheringItem.quantity,
-                rememberedQuantity = gatheringItem.startQuantity,
-                rememberedWeight = gatheringItem.startWeight,
-                rememberedVolume = gatheringItem.startVolume,
+                countedValue = gatheringItem.quantity,
+                expectedQuantity = gatheringItem.startQuantity,
+                expectedWeight = gatheringItem.startWeight,
+                expectedVolume = gatheringItem.startVolume,
                 unitType = unitType,
             )
 
