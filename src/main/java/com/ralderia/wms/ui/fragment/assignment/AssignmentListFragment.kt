@@ -183,9 +183,7 @@ class AssignmentListFragment :
         AssignmentType.URGENT_REPLENISHMENT -> getString(R.string.urgent_replenishment)
         AssignmentType.CONTROL -> getString(R.string.shipment_control)
         AssignmentType.GATHERING -> getString(DocOrderType.fromString(localSettings.currentOrderType)?.let {
-            DocOrderType.getDocOrderTypeRes(
-                it
-            )
+            with(DocOrderType) { it.getDocOrderTypeRes() }
         } ?: R.string.gathering)
         AssignmentType.INVENTORY -> getString(R.string.inventory)
         AssignmentType.MOVING -> getString(R.string.moving)
