@@ -22,6 +22,7 @@ abstract class ListFragment: TitleBarFragment() {
     }
 
     /** The same, for the callers that write it as recyclerView.preparedDevider(). */
+    @JvmName("preparedDeviderOf")
     protected fun RecyclerView.preparedDevider() = preparedDevider(this)
 
 }
