@@ -2,15 +2,18 @@
  * Stand-in for the external print app's com.ralderia.print/.PrintService (the label printers can't be had
  * here). It keeps the registered printers by id with their IP and records each label it is asked to print
  * on a registered printer, so that a test or a run can read what was printed.
- * Register it for the app's bindService with Robolectric's ShadowApplication
- * .setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(COMPONENT), COMPONENT, binder).
+ * register(app) answers the app's bindService for COMPONENT with it under Robolectric (tests, start runner).
  */
 package com.ralderia.print;
 
+import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,6 +94,14 @@ public class PrintService extends Service {
             labels.add(label);
             return true;
         }
+    }
+
+    /** Creates the service and has Robolectric hand its binder to every bindService for COMPONENT. */
+    public static PrintService register(Application app) {
+        PrintService service = Robolectric.buildService(PrintService.class).create().get();
+        Intent intent = new Intent().setComponent(COMPONENT);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, COMPONENT, service.onBind(intent));
+        return service;
     }
 
     @Override

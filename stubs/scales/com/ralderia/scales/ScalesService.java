@@ -2,15 +2,18 @@
  * Stand-in for the external scales app's com.ralderia.scales/.ScalesService (the scales can't be had
  * here). It keeps the registered scales by id with their IP; the weight a registered scales device reads
  * is what a test or a run puts on it with setWeight.
- * Register it for the app's bindService with Robolectric's ShadowApplication
- * .setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(COMPONENT), COMPONENT, binder).
+ * register(app) answers the app's bindService for COMPONENT with it under Robolectric (tests, start runner).
  */
 package com.ralderia.scales;
 
+import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -69,6 +72,14 @@ public class ScalesService extends Service {
         synchronized (devices) {
             weights.put(deviceId, weight);
         }
+    }
+
+    /** Creates the service and has Robolectric hand its binder to every bindService for COMPONENT. */
+    public static ScalesService register(Application app) {
+        ScalesService service = Robolectric.buildService(ScalesService.class).create().get();
+        Intent intent = new Intent().setComponent(COMPONENT);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, COMPONENT, service.onBind(intent));
+        return service;
     }
 
     @Override

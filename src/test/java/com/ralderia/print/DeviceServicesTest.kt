@@ -1,7 +1,6 @@
 package com.ralderia.print
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import com.ralderia.scales.Scales
 import com.ralderia.scales.ScalesService
@@ -26,12 +25,8 @@ class DeviceServicesTest {
     @Test
     fun devicesAreRegisteredWeighedAndPrintedOnThroughTheBoundServices() {
         val app = RuntimeEnvironment.getApplication()
-        val print = Robolectric.buildService(PrintService::class.java).create().get()
-        val scales = Robolectric.buildService(ScalesService::class.java).create().get()
-        for ((component, service) in listOf(PrintService.COMPONENT to print, ScalesService.COMPONENT to scales)) {
-            val intent = Intent().setComponent(component)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent))
-        }
+        val print = PrintService.register(app)
+        val scales = ScalesService.register(app)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         Print.start(activity)
         Scales.start(activity)
