@@ -105,9 +105,13 @@ import com.ralderia.wms.ui.fragment.replenishment.urgent.CreateUrgentReplenishme
 import com.ralderia.wms.ui.fragment.settings.DeviceAddDialogFragment_GeneratedInjector;
 import com.ralderia.wms.ui.fragment.settings.SettingsFragment_GeneratedInjector;
 import com.ralderia.wms.ui.fragment.settings.SettingsViewModel_HiltModules;
+import com.ralderia.wms.ui.fragment.shipment.ShipmentConfirmPlaceFragment_GeneratedInjector;
+import com.ralderia.wms.ui.fragment.shipment.ShipmentConfirmPlaceViewModel_HiltModules;
 import com.ralderia.wms.ui.fragment.shipment.ShipmentEntityFragment_GeneratedInjector;
 import com.ralderia.wms.ui.fragment.shipment.ShipmentEntityViewModel_HiltModules;
 import com.ralderia.wms.ui.fragment.shipment.ShipmentFragment_GeneratedInjector;
+import com.ralderia.wms.ui.fragment.shipment.ShipmentPlacesFragment_GeneratedInjector;
+import com.ralderia.wms.ui.fragment.shipment.ShipmentPlacesViewModel_HiltModules;
 import com.ralderia.wms.ui.fragment.shipment.ShipmentTareFragment_GeneratedInjector;
 import com.ralderia.wms.ui.fragment.shipment.ShipmentTareQualityFragment_GeneratedInjector;
 import com.ralderia.wms.ui.fragment.shipment.ShipmentTareTypeFragment_GeneratedInjector;
@@ -352,6 +356,7 @@ public final class WMSApplication_HiltComponents {
           ScanPlaceViewModel_HiltModules.BindsModule.class,
           SelectionListViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
+          ShipmentConfirmPlaceViewModel_HiltModules.BindsModule.class,
           ShipmentControlAssignmentListViewModel_HiltModules.BindsModule.class,
           ShipmentControlConfirmItemViewModel_HiltModules.BindsModule.class,
           ShipmentControlEntityViewModel_HiltModules.BindsModule.class,
@@ -359,6 +364,7 @@ public final class WMSApplication_HiltComponents {
           ShipmentControlReviewListViewModel_HiltModules.BindsModule.class,
           ShipmentControlScanEntityViewModel_HiltModules.BindsModule.class,
           ShipmentEntityViewModel_HiltModules.BindsModule.class,
+          ShipmentPlacesViewModel_HiltModules.BindsModule.class,
           ShipmentTareViewModel_HiltModules.BindsModule.class,
           ShipmentViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
@@ -474,6 +480,7 @@ public final class WMSApplication_HiltComponents {
           ScanPlaceViewModel_HiltModules.KeyModule.class,
           SelectionListViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
+          ShipmentConfirmPlaceViewModel_HiltModules.KeyModule.class,
           ShipmentControlAssignmentListViewModel_HiltModules.KeyModule.class,
           ShipmentControlConfirmItemViewModel_HiltModules.KeyModule.class,
           ShipmentControlEntityViewModel_HiltModules.KeyModule.class,
@@ -481,6 +488,7 @@ public final class WMSApplication_HiltComponents {
           ShipmentControlReviewListViewModel_HiltModules.KeyModule.class,
           ShipmentControlScanEntityViewModel_HiltModules.KeyModule.class,
           ShipmentEntityViewModel_HiltModules.KeyModule.class,
+          ShipmentPlacesViewModel_HiltModules.KeyModule.class,
           ShipmentTareViewModel_HiltModules.KeyModule.class,
           ShipmentViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
@@ -565,8 +573,10 @@ public final class WMSApplication_HiltComponents {
       CreateUrgentReplenishmentFragment_GeneratedInjector,
       DeviceAddDialogFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
+      ShipmentConfirmPlaceFragment_GeneratedInjector,
       ShipmentEntityFragment_GeneratedInjector,
       ShipmentFragment_GeneratedInjector,
+      ShipmentPlacesFragment_GeneratedInjector,
       ShipmentTareFragment_GeneratedInjector,
       ShipmentTareQualityFragment_GeneratedInjector,
       ShipmentTareTypeFragment_GeneratedInjector,

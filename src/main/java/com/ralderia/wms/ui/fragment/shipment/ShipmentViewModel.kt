@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ShipmentViewModel @Inject constructor(
+open class ShipmentViewModel @Inject constructor(
     private val assignmentRepository: AssignmentRepository,
     private val shipmentEntityRepository: ShipmentEntityRepository,
     private val localSettings: LocalSettings,
