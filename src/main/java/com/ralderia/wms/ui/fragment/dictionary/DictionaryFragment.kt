@@ -189,7 +189,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
 
             savedBundle = args.getBundle(DICTIONARY_SAVED_BUNDLE)
 
-            adapter.setSavedBundle(savedBundle)
+            adapter.savedBundle = savedBundle
 
         }
 

@@ -36,7 +36,7 @@ class ShipmentTareQualityFragment : Hilt_ShipmentTareQualityFragment(), Selectio
         binding.recView.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.shipmentTare.observe(viewLifecycleOwner) { tare ->
-            adapter.setSelectedId(tare.tareQualityId)
+            adapter.selectedId = tare.tareQualityId
         }
         controlTareViewModel.qualityList.observe(viewLifecycleOwner) { list ->
             val items = mutableListOf<SelectionDialogItem>()

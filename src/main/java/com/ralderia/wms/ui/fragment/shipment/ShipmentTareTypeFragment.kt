@@ -37,7 +37,7 @@ class ShipmentTareTypeFragment : Hilt_ShipmentTareTypeFragment(), SelectionDialo
         binding.recView.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.shipmentTare.observe(viewLifecycleOwner) {
-            adapter.setSelectedId(it.tareTypeId)
+            adapter.selectedId = it.tareTypeId
         }
 
 

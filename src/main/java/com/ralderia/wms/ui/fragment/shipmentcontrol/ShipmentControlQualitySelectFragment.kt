@@ -38,10 +38,10 @@ class ShipmentControlQualitySelectFragment : Hilt_ShipmentControlQualitySelectFr
         // Entry that stands for "no quality selected"
         val emptyItem = SelectionDialogItem("", getString(R.string.none))
         // Marks the empty entry as selected until qualityId emits a value.
-        adapter.setSelectedId(emptyItem.id)
+        adapter.selectedId = emptyItem.id
 
         viewModel.qualityId.observe(viewLifecycleOwner) {
-            adapter.setSelectedId(it)
+            adapter.selectedId = it
         }
 
         controlTareViewModel.qualityList.observe(viewLifecycleOwner) {
