@@ -71,15 +71,15 @@ class AssignmentListFragment :
             navigator,
             localSettings,
             countRepository,
-            onClick = this,
-            onLoadMoreData = this
+            fragment = this,
+            assignmentInterface = this
         )
         areasAdapter = AssignmentAreasAdapter(navigator, localSettings, this)
 
         // Each warehouse load, from onStart or swipe refresh, rebuilds the visible list from the
         // step type saved in localSettings.
         viewModel.warehouse.observe(viewLifecycleOwner) {
-            titleText = it.name
+            titleText = it?.name.orEmpty()
             titleSecondaryText = getString(R.string.assignment_task_title)
             getCurrentAdapter()
         }
@@ -121,7 +121,7 @@ class AssignmentListFragment :
         }
 
         viewModel.assignmentsOrderType.observe(viewLifecycleOwner) { list ->
-            stepTypeAdapter.data = list
+            stepTypeAdapter.data = list.orEmpty()
 
             val toCatalog = binding.assignmentRecyclerView.adapter == stepTypeAdapter
             if (toCatalog) {
@@ -131,7 +131,7 @@ class AssignmentListFragment :
 
         viewModel.assignmentByCodeRouteId.observe(
             viewLifecycleOwner,
-            navigator::navigate
+            { navigator.navigate(it!!) }
         )
 
         binding.swipeToRefresh.setOnRefreshListener {
@@ -151,10 +151,10 @@ class AssignmentListFragment :
         }
 
         viewModel.assignments.observe(viewLifecycleOwner) { assignment ->
-            assignment.firstOrNull { it.assignmentType?.index == localSettings.currentStepType }?.let {
+            assignment?.firstOrNull { it.assignmentType?.index == localSettings.currentStepType }?.let {
                 titleSecondaryText = changeSubTitleWithStep(it)
             }
-            adapter.addData(assignment)
+            adapter.addData(assignment.orEmpty())
 
             if (binding.assignmentRecyclerView.adapter != adapter) {
                 binding.assignmentRecyclerView.adapter = adapter
@@ -242,7 +242,7 @@ class AssignmentListFragment :
 
             adapter -> {
                 binding.assignmentRecyclerView.adapter =
-                    if (AssignmentType.isAreasType(AssignmentType.byIndex(localSettings.currentStepType))) areasAdapter else stepTypeAdapter
+                    if (with(AssignmentType) { AssignmentType.byIndex(localSettings.currentStepType).isAreasType() }) areasAdapter else stepTypeAdapter
                 // Clears area and barcode so onLoadMore and getCurrentAdapter fall back to loading
                 // by step type.
                 viewModel.clearAreaAndBarcode()
@@ -258,7 +258,7 @@ class AssignmentListFragment :
         visibleLoadProgress = true
         localSettings.currentStepType = currentAssignmentType.index
         type.docOrderType?.let { localSettings.currentOrderType = it.index.toString() }
-        val isCatalog = AssignmentType.isAreasType(currentAssignmentType)
+        val isCatalog = with(AssignmentType) { currentAssignmentType.isAreasType() }
         if (isCatalog) {
             binding.assignmentRecyclerView.adapter = areasAdapter
             viewModel.getAssignmentsAreas(currentAssignmentType, type.docOrderType)
@@ -311,7 +311,7 @@ class AssignmentListFragment :
                 val assignmentType = AssignmentType.byIndex(localSettings.currentStepType)
                 val docOrderType = DocOrderType.fromString(localSettings.currentOrderType)
 
-                if (AssignmentType.isAreasType(assignmentType)) {
+                if (with(AssignmentType) { assignmentType.isAreasType() }) {
                     val assignmentAreaId = viewModel.assignmentAreaId.value
                     // Areas load even when jumping into an area, so back press finds the area list
                     // filled.

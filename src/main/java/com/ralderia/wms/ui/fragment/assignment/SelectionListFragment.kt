@@ -85,7 +85,7 @@ class SelectionListFragment : Hilt_SelectionListFragment(), SelectionInterface {
 
         // Each new selections value replaces the adapter data with the full list, discarding any
         // filter the search text currently applies.
-        viewModel.selections.observe(viewLifecycleOwner) { adapter.data = it }
+        viewModel.selections.observe(viewLifecycleOwner) { adapter.data = it.orEmpty() }
 
         return binding.root
     }

@@ -51,7 +51,7 @@ class CreateUrgentReplenishmentFragment : Hilt_CreateUrgentReplenishmentFragment
         binding.productItemsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            visibleLoadProgress = it
+            visibleLoadProgress = it == true
         }
 
         viewModel.barcode.observe(viewLifecycleOwner) {
@@ -65,7 +65,7 @@ class CreateUrgentReplenishmentFragment : Hilt_CreateUrgentReplenishmentFragment
             // Popping up to this destination inclusively removes this screen from the back stack,
             // so Back from the next screen skips it.
             navigator.navigate(
-                it,
+                it!!,
                 null,
                 navOptions = NavOptions.Builder()
                     .setPopUpTo(
