@@ -19,8 +19,8 @@ class DateInputFilter : InputFilter {
          */
         val datePattern = Regex("^\\d{1,2}\\.\\d{1,2}\\.\\d{1,2}$")
 
-        fun EditText.convertToLocalDate(): LocalDate? {
-            val date = this.text.toString()
+        fun convertToLocalDate(editText: EditText): LocalDate? {
+            val date = editText.text.toString()
             return if (!date.matches(datePattern)) {
                 null
             } else {
@@ -48,8 +48,8 @@ class DateInputFilter : InputFilter {
             }
         }
 
-        fun EditText.setInputDateFilterTextListener(onValidDateEntered: (LocalDate?) -> Unit = {}) {
-            addTextChangedListener(object : TextWatcher {
+        fun setInputDateFilterTextListener(editText: EditText, onValidDateEntered: (LocalDate?) -> Unit = {}) {
+            editText.addTextChangedListener(object : TextWatcher {
 
                 // setText below fires this watcher again; the flag stops that nested call.
                 private var isUpdating = false
@@ -102,13 +102,13 @@ class DateInputFilter : InputFilter {
                         else -> "$day.$month.$year"
                     }
 
-                    setText(correctedFormatted)
+                    editText.setText(correctedFormatted)
                     // After the whole text is replaced, the caret goes to the end.
-                    setSelection(correctedFormatted.length)
+                    editText.setSelection(correctedFormatted.length)
 
                     // This reads the text that was just set, so the callback gets null while the
                     // date is incomplete or invalid.
-                    val date = this@setInputDateFilterTextListener.convertToLocalDate()
+                    val date = convertToLocalDate(editText)
                     onValidDateEntered(date)
                     isUpdating = false
                 }

@@ -50,7 +50,7 @@ class LocalNavManager @Inject constructor(
         val currentUser = userInfoRepository.getCurrentUser()
 
         if (currentUser?.sessionId != null) {
-            cookieStorage.updateSessionId(currentUser.sessionId)
+            cookieStorage.updateSessionId(currentUser.sessionId!!)
             return true
         }
 

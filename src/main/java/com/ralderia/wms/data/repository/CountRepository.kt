@@ -112,7 +112,7 @@ class CountRepository @Inject constructor(
         assignmentId: String,
         entityBarcode: String,
         selectionId: String,
-        qualityId: String,
+        qualityId: String?,
         expirationDate: LocalDate?,
         manufactureDate: LocalDate?,
         batch: String?
@@ -231,20 +231,6 @@ class CountRepository @Inject constructor(
         controlSelection: ControlSelection
     ): Any = withContext(Dispatchers.IO) {
         updateCountSelection(controlSelection)
-    }
-
-    suspend fun updateCountSelection(
-        controlId: Long,
-        selection: ControlSelection,
-        countSumByDate: Double? = null
-    ): Long = withContext(Dispatchers.IO) {
-        // A per-date sum overrides the selection's own count, e.g. count 3.0 with countSumByDate
-        // 7.5 stores 7.5. Without the sum, 3.0 is stored.
-        val count = countSumByDate ?: selection.count
-        // The row is written under controlId whatever id the passed selection held, and that same
-        // controlId is returned.
-        countSelectionLocalDatasource.update(selection.copy(controlId = controlId, count = count))
-        controlId
     }
 
     suspend fun createCountSelection(count: Double, selection: ControlSelection): Long =
@@ -390,7 +376,7 @@ class CountRepository @Inject constructor(
         assignmentId: String,
         entityBarcode: String,
         selectionId: String,
-        expirationDate: LocalDate,
+        expirationDate: LocalDate?,
     ) = withContext(Dispatchers.IO) {
         countSelectionLocalDatasource.getCountByDate(
             assignmentId,
@@ -404,7 +390,7 @@ class CountRepository @Inject constructor(
         assignmentId: String,
         entityBarcode: String,
         selectionId: String,
-        expirationDate: LocalDate,
+        expirationDate: LocalDate?,
     ) = withContext(Dispatchers.IO) {
         countSelectionLocalDatasource.getControlIdByDate(
             assignmentId,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun CountRepository.updateCountSelection(
     controlId: Long,
     selection: ControlSelection?,
-    countSumByDate: Double?
+    countSumByDate: Double? = null
 ): Long = withContext(Dispatchers.IO) {
     // A null selection throws NullPointerException. batch is rebuilt from the expiration date, so
     // it is null without one.

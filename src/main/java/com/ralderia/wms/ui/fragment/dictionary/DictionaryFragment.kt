@@ -54,9 +54,8 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
 
         ) {
 
-            val dictionaryList = DictionaryList()
+            val dictionaryList = DictionaryList(data)
 
-            dictionaryList.data.addAll(data)
 
             val bundle = Bundle().apply {
 
@@ -189,7 +188,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
 
             savedBundle = args.getBundle(DICTIONARY_SAVED_BUNDLE)
 
-            adapter.setSavedBundle(savedBundle)
+            adapter.savedBundle = savedBundle
 
         }
 

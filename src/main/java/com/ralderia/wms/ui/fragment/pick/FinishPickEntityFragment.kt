@@ -46,7 +46,7 @@ class FinishPickEntityFragment : Hilt_FinishPickEntityFragment() {
         }
 
         pickViewModel.resultPickItem.observe(viewLifecycleOwner) {
-            fillFields(it)
+            it?.let { fillFields(it) }
         }
 
         binding.backToListButton.setOnClickListener {
@@ -73,7 +73,7 @@ class FinishPickEntityFragment : Hilt_FinishPickEntityFragment() {
         _binding = null
     }
 
-    override fun getViewModel(): AbstractPlacedViewModel {
+    override val viewModel: AbstractPlacedViewModel get() {
         return pickViewModel
     }
 

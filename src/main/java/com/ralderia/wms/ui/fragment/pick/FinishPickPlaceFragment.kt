@@ -19,7 +19,7 @@ class FinishPickPlaceFragment : Hilt_FinishPickPlaceFragment() {
 
     private var _binding: FragmentFinishPickPlaceBinding? = null
 
-    private val viewModel: FinishPickPlaceViewModel by viewModels()
+    override val viewModel: FinishPickPlaceViewModel by viewModels()
 
     @Inject
     lateinit var localSettings: LocalSettings
@@ -50,10 +50,10 @@ class FinishPickPlaceFragment : Hilt_FinishPickPlaceFragment() {
         val editTextLayout = binding.editTextLayout
         // Scanned codes are passed to viewModel.scan and come back through the barcode LiveData
         // above.
-        setScannerOptions(editTextLayout, localSettings.currentScannerType, viewModel::scan)
+        editTextLayout.setScannerOptions(localSettings.currentScannerType, viewModel::scan)
 
         viewModel.resultPickItem.observe(viewLifecycleOwner, { resultPickItem ->
-            fillFields(resultPickItem)
+            resultPickItem?.let { fillFields(it) }
         })
 
         binding.backToListButton.setOnClickListener {
@@ -110,10 +110,6 @@ class FinishPickPlaceFragment : Hilt_FinishPickPlaceFragment() {
         super.onDestroyView()
         // Dropping the binding releases view references once the view is gone.
         _binding = null
-    }
-
-    override fun getViewModel(): AbstractPlacedViewModel {
-        return viewModel
     }
 
     override fun onBackPressed() {

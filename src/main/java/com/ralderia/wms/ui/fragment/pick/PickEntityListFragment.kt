@@ -34,7 +34,7 @@ class PickEntityListFragment : Hilt_PickEntityListFragment() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed and observers do
         // not pile up across view recreations.
         viewModel.entityList.observe(viewLifecycleOwner) {
-            this.adapter.data = it
+            this.adapter.data = it.filterNotNull()
         }
         return binding.root
     }

@@ -92,7 +92,7 @@ class PickListFragment : Hilt_PickListFragment() {
 
                 dialogManager.showDialog(
                     activity = requireActivity(),
-                    dialogType = DialogManager.DialogType.Warning,
+                    type = DialogManager.DialogType.Warning,
                     dialogCallbackType = DialogManager.DialogCallbackType.YesNo,
                     titleId = R.string.close_pick_item_with_other_barcode_title,
                     messageId = R.string.close_pick_item_with_other_barcode_message,
@@ -133,18 +133,18 @@ class PickListFragment : Hilt_PickListFragment() {
                         if (countTempValue.toDouble() > countValue.toDouble()) {
                             dialogManager.showDialog(
                                 activity = requireActivity(),
-                                dialogType = DialogManager.DialogType.Warning,
+                                type = DialogManager.DialogType.Warning,
                                 dialogCallbackType = DialogManager.DialogCallbackType.YesNo,
                                 titleId = R.string.close_pick_item_smaller_title,
                                 messageId = R.string.close_pick_item_smaller_message,
-                                negativeButtonId = R.string.close_pick_item_smaller_place,
-                                positiveButtonId = R.string.close_pick_item_smaller_buffer,
+                                negativeResId = R.string.close_pick_item_smaller_place,
+                                positiveResId = R.string.close_pick_item_smaller_buffer,
                                 callback = object : DialogManager.DialogCallback() {
                                     override fun onPositive() {
                                         visibleLoadProgress = true
                                         binding.placeFullLabel.text = barcodePair.first
                                         viewModel.checkPlace(
-                                            placeCode = barcodePair.first,
+                                            code = barcodePair.first,
                                             count = binding.count.text.toString().toDouble()
                                         )
                                     }
@@ -153,9 +153,9 @@ class PickListFragment : Hilt_PickListFragment() {
                                         visibleLoadProgress = true
                                         binding.placeFullLabel.text = barcodePair.first
                                         viewModel.checkPlace(
-                                            placeCode = barcodePair.first,
+                                            code = barcodePair.first,
                                             count = binding.count.text.toString().toDouble(),
-                                            toNextPlace = true
+                                            isBuffer = true
                                         )
                                     }
                                 }
@@ -167,7 +167,7 @@ class PickListFragment : Hilt_PickListFragment() {
                             // be corrected.
                             dialogManager.showDialog(
                                 activity = requireActivity(),
-                                dialogType = DialogManager.DialogType.Warning,
+                                type = DialogManager.DialogType.Warning,
                                 dialogCallbackType = DialogManager.DialogCallbackType.Ok,
                                 titleId = R.string.close_pick_item_limit_title,
                                 messageId = R.string.close_pick_item_limit_message,
@@ -179,7 +179,7 @@ class PickListFragment : Hilt_PickListFragment() {
                             visibleLoadProgress = true
                             binding.placeFullLabel.text = barcodePair.first
                             viewModel.checkPlace(
-                                placeCode = barcodePair.first
+                                code = barcodePair.first
                             )
                         }
                     } else {
@@ -188,7 +188,7 @@ class PickListFragment : Hilt_PickListFragment() {
                         visibleLoadProgress = true
                         binding.placeFullLabel.text = barcodePair.first
                         viewModel.checkPlace(
-                            placeCode = barcodePair.first
+                            code = barcodePair.first
                         )
                     }
                 } else if (viewModel.searchPickItem.value == null && currentSelectedItemOnThisProduct != null) {
@@ -274,7 +274,7 @@ class PickListFragment : Hilt_PickListFragment() {
         binding.origenFinishEntityCode.text = resultPickItem.finishOriginEntityBarcode
         binding.origenFinishPlaceCode.text= resultPickItem.finishPlaceBarcode
         binding.finishEntityCode.text = resultPickItem.finishEntityBarcode
-        binding.finishPlaceCode.text= resultPickItem.finishPlaceBarcode
+        binding.finishPlaceCode.setText(resultPickItem.finishPlaceBarcode)
         binding.placeFullEntityHolder.visibility = View.GONE
         binding.pickItemLayout.visibility = View.VISIBLE
     }

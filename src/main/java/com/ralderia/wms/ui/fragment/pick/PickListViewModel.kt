@@ -58,7 +58,7 @@ class PickListViewModel @Inject constructor(
      */
     var scannerListener: ScannerListener? = object : ScannerListener {
         override fun onStart() {
-            scannerManager.getScannerType()
+            scannerManager.scannerType
         }
 
         override fun onStop() {
@@ -89,7 +89,7 @@ class PickListViewModel @Inject constructor(
 
     fun loadResultPickList() = viewModelScope.launch {
         // With no current assignment, the previous list is left as it is.
-        getLocalSettings().getCurrentAssignment()?.let {
+        localSettings.currentAssignment?.let {
             _resultList.value = pickItemRepository.getPickListByAssignment(it)
         }
     }
@@ -103,8 +103,8 @@ class PickListViewModel @Inject constructor(
     }
 
     fun loadResultPickItem() = viewModelScope.launch {
-        getLocalSettings().getCurrentAssignment()?.let { assignmentId ->
-            getLocalSettings().getCurrentPickId()?.let { pickId ->
+        localSettings.currentAssignment?.let { assignmentId ->
+            localSettings.currentPickId?.let { pickId ->
                 val pickItemResult =
                     resultPickItemRepository.getResultPickItem(assignmentId, pickId) ?: return@let
                 // The start time is stamped only when missing, so reopening an item keeps its
@@ -122,12 +122,12 @@ class PickListViewModel @Inject constructor(
 
     fun onPickItemFounded(pickItem: PickItem) = viewModelScope.launch {
         resultPickItemRepository.sendPickItemBusy(pickItem.pickId)
-        val assignmentId = getLocalSettings().getCurrentAssignment()!!
+        val assignmentId = localSettings.currentAssignment!!
 
         val pickItemResult =
             resultPickItemRepository.getResultPickItem(
                 assignmentId = assignmentId,
-                pickId = pickItem.pickId
+                resultPickItemId = pickItem.pickId
             )
                 ?: return@launch
 
@@ -161,7 +161,7 @@ class PickListViewModel @Inject constructor(
         isBuffer: Boolean = false
     ) = viewModelScope.launch {
         // With no assignment or no selected item, nothing is closed.
-        val assignmentId = getLocalSettings().getCurrentAssignment() ?: return@launch
+        val assignmentId = localSettings.currentAssignment ?: return@launch
         val pickItemResult = searchPickItem.value ?: return@launch
 
         // A null count means the full start quantity or weight was placed. Unit types other than
@@ -178,7 +178,7 @@ class PickListViewModel @Inject constructor(
 
         // Order: the item is closed and marked finished before the remaining items are read.
         resultPickItemRepository.closeResultPickItem(pickItemResult)
-        pickItemResult.pickItem?.copy(isFinished = true)
+        pickItemResult.pickItem?.copy(isPlaced = true)
             ?.let { pickItemRepository.updatePickItem(it) }
         // isBuffer chooses whether the next item is taken from the buffer set or the regular
         // remaining set.

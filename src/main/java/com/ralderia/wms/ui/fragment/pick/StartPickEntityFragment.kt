@@ -44,7 +44,7 @@ class StartPickEntityFragment: Hilt_StartPickEntityFragment() {
         // Each emission rewrites every field, including startEntityCode, so stored values replace
         // text typed since the last emission.
         startViewModel.resultPickItem.observe(viewLifecycleOwner){
-            fillFields(it)
+            it?.let { fillFields(it) }
         }
 
         binding.backToListButton.setOnClickListener {
@@ -80,7 +80,7 @@ class StartPickEntityFragment: Hilt_StartPickEntityFragment() {
         _binding = null
     }
 
-    override fun getViewModel(): AbstractPlacedViewModel {
+    override val viewModel: AbstractPlacedViewModel get() {
         return startViewModel
     }
 

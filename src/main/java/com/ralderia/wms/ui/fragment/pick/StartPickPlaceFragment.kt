@@ -27,7 +27,7 @@ class StartPickPlaceFragment : Hilt_StartPickPlaceFragment() {
     lateinit var localSettings: LocalSettings
 
     private val startPickPlaceViewModel: StartPickPlaceViewModel by viewModels()
-    override fun getViewModel(): AbstractPlacedViewModel = startPickPlaceViewModel
+    override val viewModel: AbstractPlacedViewModel get() = startPickPlaceViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class StartPickPlaceFragment : Hilt_StartPickPlaceFragment() {
         // Each emission rewrites every field, startPlaceCode included, so a code scanned but not
         // yet saved is replaced by the stored one.
         startPickPlaceViewModel.resultPickItem.observe(viewLifecycleOwner) {
-            fillFields(it)
+            it?.let { fillFields(it) }
         }
 
         binding.backToListButton.setOnClickListener {

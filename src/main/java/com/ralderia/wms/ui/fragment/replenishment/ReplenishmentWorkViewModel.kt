@@ -31,7 +31,7 @@ class ReplenishmentWorkViewModel @Inject constructor(
 
     var scannerListener = object : ScannerListener {
         override fun onStart() {
-            scannerManager.getScannerType()
+            scannerManager.scannerType
         }
 
         override fun onScannerResult(value: String, type: BarcodeType) {

@@ -56,7 +56,7 @@ class ControlSelectionAddWeightEanFragment : Hilt_ControlSelectionAddWeightEanFr
                 // item shown.
                 val selectedValue = resources.getStringArray(R.array.barcode_names)[position]
                 // Has no effect until onStart has loaded a WeightEan in the ViewModel.
-                viewModel.updateWeightEan { it.copy(barcodeType = selectedValue) }
+                viewModel.updateWeightEan { it.copy(eanType = selectedValue) }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

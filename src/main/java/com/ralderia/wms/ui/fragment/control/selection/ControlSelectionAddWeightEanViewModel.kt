@@ -56,7 +56,7 @@ class ControlSelectionAddWeightEanViewModel @Inject constructor(
                 val updatedWeightEan = currentWeightEan.copy(
                     code = code,
                     prefixCode = prefixCode,
-                    lengthCode = lengthCode
+                    lengthControlCode = lengthCode
                 )
                 selection.value?.let { selection ->
                     localSettings.currentSelectionId = selection.id

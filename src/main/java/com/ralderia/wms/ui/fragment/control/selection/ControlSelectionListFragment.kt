@@ -71,7 +71,7 @@ class ControlSelectionListFragment
                         DialogManager.DialogCallbackType.YesNo,
                         R.string.delete_scan_entity,
                         R.string.delete_entity_message,
-                        dialogCallback = object : DialogManager.DialogCallback() {
+                        callback = object : DialogManager.DialogCallback() {
                             override fun onPositive() {
                                 scanViewModel.deleteEntity(entity)
                             }
@@ -107,7 +107,7 @@ class ControlSelectionListFragment
                     DialogManager.DialogCallbackType.YesNo,
                     R.string.warning_common,
                     R.string.no_product_in_invoice,
-                    dialogCallback = object : DialogManager.DialogCallback() {
+                    callback = object : DialogManager.DialogCallback() {
                         override fun onPositive() {
                             val id = viewModel.assignment.value?.id!!
                             val barcode = viewModel.entity.value?.barcode!!
@@ -127,7 +127,7 @@ class ControlSelectionListFragment
                     DialogManager.DialogCallbackType.Ok,
                     R.string.warning_common,
                     R.string.product_not_found,
-                    dialogCallback = object : DialogManager.DialogCallback() {
+                    callback = object : DialogManager.DialogCallback() {
                         override fun onPositive() {
                         }
                     }
@@ -341,7 +341,7 @@ class ControlSelectionListFragment
                     DialogManager.DialogCallbackType.YesNo,
                     R.string.delete_item,
                     R.string.delete_item_message,
-                    dialogCallback = object : DialogManager.DialogCallback() {
+                    callback = object : DialogManager.DialogCallback() {
                         override fun onPositive() {
                             // The date is passed to delete only when dates are controlled and the
                             // field parses. Otherwise the whole selection is deleted without a
@@ -373,7 +373,7 @@ class ControlSelectionListFragment
                         DialogManager.DialogCallbackType.Ok,
                         R.string.dialog_expiration_date_title,
                         R.string.dialog_expiration_date_message,
-                        dialogCallback = object : DialogManager.DialogCallback() {
+                        callback = object : DialogManager.DialogCallback() {
 
                         }
                     )
@@ -475,13 +475,13 @@ class ControlSelectionListFragment
         val productInPack = viewModel.searchControlSelection.value?.productInPack
         val productName = viewModel.searchControlSelection.value?.selection?.productName
         ScanEanFragment.show(
-            ean = ean,
-            type = type,
+            barcode = ean,
+            barcodeType = type,
             productInPack = productInPack,
             productName = productName,
-            invoker = this,
-            onReturnBundle = resultBundleArgs,
-            dialogResultListener = this
+            parent = this,
+            savedBundle = resultBundleArgs,
+            onDialogResultListener = this
         )
     }
 
@@ -510,7 +510,7 @@ class ControlSelectionListFragment
         return savedBundle
     }
 
-    override fun onDialogResult(bundle: Bundle?) {
+    override fun onDialogResult(bundle: Bundle) {
         bundle?.getString("barcode")?.let {
             viewModel.searchControlSelection.value?.ean = it
         }

@@ -12,6 +12,7 @@ import com.ralderia.wms.data.repository.ProductRepository
 import com.ralderia.wms.data.repository.ProductUnitRepository
 import com.ralderia.wms.data.repository.QualityRepository
 import com.ralderia.wms.data.repository.SelectionRepository
+import com.ralderia.wms.data.repository.updateCountSelection
 import com.ralderia.wms.domain.usecase.GetWeightFromEanUseCase
 import com.ralderia.wms.model.assignment.Product
 import com.ralderia.wms.model.assignment.Quality
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class ControlSelectionListViewModel @Inject constructor(
     private val scannerManager: ScannerManager,
-    private val countRepository: CountRepository,
+    internal val countRepository: CountRepository,
     private val productRepository: ProductRepository,
     val qualityRepository: QualityRepository,
     private val productUnitRepository: ProductUnitRepository,
@@ -59,7 +60,7 @@ class ControlSelectionListViewModel @Inject constructor(
 
     val qualityMap = mutableMapOf<String, Quality>()
 
-    private val _barcode = MutableLiveData<Pair<String, BarcodeType>?>()
+    internal val _barcode = MutableLiveData<Pair<String, BarcodeType>?>()
     val barcode: LiveData<Pair<String, BarcodeType>?> = _barcode
 
     private val _getWeightFromEan = MutableLiveData<Pair<Float, String>>()
@@ -223,7 +224,7 @@ class ControlSelectionListViewModel @Inject constructor(
                             if (selections[0].isWithDynamicWeight && !selections[0].weightEans.isNullOrEmpty()) {
                                 // When no weight can be read from the barcode, nothing is
                                 // published and the previous search value stays.
-                                getWeightFromEanUseCase(selections[0].weightEans, barcode.first)?.let {
+                                getWeightFromEanUseCase(selections[0].weightEans!!, barcode.first)?.let {
                                     val matchSelection =
                                         countRepository.createCountSelectionById(
                                             assignment,
@@ -302,27 +303,27 @@ class ControlSelectionListViewModel @Inject constructor(
         val selection = Selection(
             assignmentId = assignmentId,
             id = selectionId,
-            planningResourceId = null,
-            deliveryListId = null,
-            orderId = null,
-            boxIndex = null,
-            expirationDate = productList[0].controlExpirationDate,
+            batch = null,
+            quantity = null,
+            weight = null,
+            volume = null,
+            controlExpirationDate = productList[0].controlExpirationDate,
             storagePeriod = productList[0].storagePeriod,
-            zoneId = null,
-            resourceBoxId = null,
+            expirationDate = null,
+            manufactureDate = null,
             productId = productList[0].id,
             productCode = productList[0].code,
             productName = productList[0].name,
-            unitId = productList[0].unitId,
-            inAccounting = productList[0].partyAccounting,
-            articleNumber = productList[0].articleNumber!!,
-            quantityPerUnit = productList[0].prohibitedExtraWeight,
-            quantityPerUnitDiff = productList[0].permissibleAdditionalWeight,
-            unitIntegralPart = productList[0].permissibleMissingWeight,
-            unitIntegralWeight = productList[0].prohibitedMissingWeight,
-            unitFractionalPart = null,
-            unitFractionalWeight = null,
-            entityBarcode = entityBarcode
+            productUnitId = productList[0].unitId,
+            productPartyAccounting = productList[0].partyAccounting,
+            productArticleNumber = productList[0].articleNumber!!,
+            productProhibitedExtraWeight = productList[0].prohibitedExtraWeight,
+            productPermissibleAdditionalWeight = productList[0].permissibleAdditionalWeight,
+            productPermissibleMissingWeight = productList[0].permissibleMissingWeight,
+            productProhibitedMissingWeight = productList[0].prohibitedMissingWeight,
+            qualityId = null,
+            entityId = null,
+            entityCode = entityBarcode
         )
         // The selection is saved before its count row.
         selectionRepository.update(selection)
@@ -372,7 +373,7 @@ class ControlSelectionListViewModel @Inject constructor(
         _searchControlSelection.value = null
     }
 
-    fun getDates(id: String, onDates: (List<LocalDate>) -> Unit) = viewModelScope.launch {
+    fun getDates(id: String, onDates: (List<LocalDate?>) -> Unit) = viewModelScope.launch {
         localSettings.currentAssignment?.let { assignment ->
             localSettings.currentAssignmentEntity?.let { entity ->
                 onDates(countRepository.getCountDates(assignment, entity, id))
@@ -383,22 +384,22 @@ class ControlSelectionListViewModel @Inject constructor(
     fun getCountsByDate(
         controlSelection: ControlSelection,
         dates: List<LocalDate>,
-        result: (List<Triple<String, LocalDate?, Number>>) -> Unit
+        result: (List<Triple<String, LocalDate, Number>>) -> Unit
     ) = viewModelScope.launch {
-        result(countRepository.getCountsByDate(controlSelection, dates))
+        getCountsByDate(result, dates, controlSelection)
     }
 
     fun getCountByDate(
         controlSelection: ControlSelection,
         expirationDate: LocalDate?,
-        result: (Double) -> Unit
+        result: (Double?) -> Unit
     ) =
         viewModelScope.launch {
-            result(countRepository.getCountByDate(controlSelection, expirationDate))
+            expirationDate?.let { getCountByDate(result, controlSelection, it) }
         }
 
     fun getSumForSelection(selection: Selection?, onSum: (Double) -> Unit) = viewModelScope.launch {
-        onSum(countRepository.getSumForSelection(selection))
+        selection?.let { onSum(countRepository.getSumForSelection(it.assignmentId, it.productArticleNumber)) }
     }
 
     fun deleteSelection(expirationDate: LocalDate? = null) = viewModelScope.launch {
@@ -425,12 +426,12 @@ class ControlSelectionListViewModel @Inject constructor(
 
     fun openScanner() {
         // Scan results reach _barcode only while this listener is attached.
-        scannerManager.listener = scannerListener
+        scannerManager.setListener(scannerListener)
     }
 
     fun closeScanner() {
         // Sets the value directly, so this must be called on the main thread.
         _barcode.value = null
-        scannerManager.listener = null
+        scannerManager.setListener(null)
     }
 }

@@ -8,6 +8,8 @@ import com.ralderia.scanner.scanid.BarcodeType
 import com.ralderia.wms.R
 import com.ralderia.wms.data.repository.CountRepository
 import com.ralderia.wms.data.repository.QualityRepository
+import com.ralderia.wms.data.repository.deleteSelection
+import com.ralderia.wms.data.repository.updateCountSelection
 import com.ralderia.wms.domain.usecase.GetWeightFromEanUseCase
 import com.ralderia.wms.domain.usecase.ShowToastUseCase
 import com.ralderia.wms.model.assignment.Quality
@@ -172,9 +174,9 @@ class ControlSelectionViewModel @Inject constructor(
         }
         add(
             DictionaryItem(
-                qualityId = NONE_ID,
+                id = NONE_ID,
                 name = none,
-                isChosen = controlSelection.value?.qualityId == null || controlSelection.value?.qualityId == NONE_ID
+                selected = controlSelection.value?.qualityId == null || controlSelection.value?.qualityId == NONE_ID
             )
         )
     }

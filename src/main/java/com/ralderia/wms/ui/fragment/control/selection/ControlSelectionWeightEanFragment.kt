@@ -48,15 +48,15 @@ class ControlSelectionWeightEanFragment : Hilt_ControlSelectionWeightEanFragment
 
         viewModel.selection.observe(viewLifecycleOwner) {
             // A null list leaves the adapter showing whatever it already held.
-            it.weightEans?.let {
+            it?.weightEans?.let {
                 adapter.data = it
             }
         }
 
         // The button gets its navigation listener only when adding is enabled. Otherwise a toast
         // is shown on every emission of this value, including each time the observer restarts.
-        viewModel.isAddWeightEanEnabled().observe(viewLifecycleOwner) {
-            if (it) {
+        viewModel.isAddWeightEanEnabled.observe(viewLifecycleOwner) {
+            if (it == true) {
                 binding.addSelectionWeightEan.setOnClickListener { _ ->
                     navigator.navigate(R.id.nav_control_selection_add_weight_ean)
                 }

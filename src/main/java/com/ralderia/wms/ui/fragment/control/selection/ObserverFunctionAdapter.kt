@@ -9,7 +9,7 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : O
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two adapters wrapping the same function compare equal, whichever adapter instance holds it.
      */

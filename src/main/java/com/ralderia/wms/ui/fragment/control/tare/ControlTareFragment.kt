@@ -60,7 +60,7 @@ class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDic
                 // Checked after the 700 ms delay, so the keyboard opens only if the scanned code
                 // has resolved to a non-empty tare type by then.
                 if((viewModel.controlTare.value?.tareTypeId?.isNotEmpty() == true)){
-                    showKeyboard(binding.tareCountEdit, requireActivity())
+                    binding.tareCountEdit.showKeyboard(requireActivity())
                 }
             },700)
         }
@@ -81,9 +81,9 @@ class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDic
                     dialogManager.showDialog(
                         requireActivity(),
                         type = DialogManager.DialogType.Warning,
-                        callbackType = DialogManager.DialogCallbackType.YesNo,
-                        title = R.string.delete_tare,
-                        message = R.string.delete_tare_message,
+                        dialogCallbackType = DialogManager.DialogCallbackType.YesNo,
+                        titleId = R.string.delete_tare,
+                        messageId = R.string.delete_tare_message,
                         callback = object : DialogManager.DialogCallback() {
                             override fun onPositive() {
                                 viewModel.deleteControlTare(tare)
@@ -191,11 +191,11 @@ class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDic
         val bundle = savedData()
         bundle.putString("dictionary_type", "dictionary_type_tare_type")
         DictionaryFragment.newInstance(
-            title = getString(R.string.tare_type),
-            fragment = this,
-            dictionary = viewModel.getTareTypeDictionary(),
-            bundle = bundle,
-            listener = this
+            dictionaryName = getString(R.string.tare_type),
+            parent = this,
+            data = viewModel.getTareTypeDictionary(),
+            savedBundle = bundle,
+            dictionaryListener = this
         )
     }
 
@@ -203,11 +203,11 @@ class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDic
         val bundle = savedData()
         bundle.putString("dictionary_type", "dictionary_type_tare_quality")
         DictionaryFragment.newInstance(
-            title = getString(R.string.defect),
-            fragment = this,
-            dictionary = viewModel.getQualityDictionary(getString(R.string.none)),
-            bundle = bundle,
-            listener = this
+            dictionaryName = getString(R.string.defect),
+            parent = this,
+            data = viewModel.getQualityDictionary(getString(R.string.none)),
+            savedBundle = bundle,
+            dictionaryListener = this
         )
     }
 
