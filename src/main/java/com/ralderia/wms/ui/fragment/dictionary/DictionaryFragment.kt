@@ -54,9 +54,8 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
 
         ) {
 
-            val dictionaryList = DictionaryList()
+            val dictionaryList = DictionaryList(data)
 
-            dictionaryList.data.addAll(data)
 
             val bundle = Bundle().apply {
 
