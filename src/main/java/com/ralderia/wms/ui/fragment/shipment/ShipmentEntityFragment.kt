@@ -56,7 +56,7 @@ class ShipmentEntityFragment : Hilt_ShipmentEntityFragment() {
             }
         }
         viewModel.currentShipmentTares.observe(viewLifecycleOwner) {
-            adapter.data = it
+            adapter.data = it.orEmpty()
         }
 
         binding.shipmentPrintLabel.setOnClickListener {

@@ -49,12 +49,12 @@ class ShipmentFragment : Hilt_ShipmentFragment(), ShipmentInterface {
 
         viewModel.currentAssignment.observe(viewLifecycleOwner) {
             // Falls back to the route name, then to an empty title.
-            titleText = it.customerName ?: (it.routeName ?: "")
-            titleSecondaryText = it.orderTypeName.toString()
+            titleText = it?.customerName ?: (it?.routeName ?: "")
+            titleSecondaryText = it?.orderTypeName.toString()
         }
 
         viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
-            adapter.data = it.toMutableList()
+            adapter.data = it.orEmpty().toMutableList()
         }
 
         binding.editTextLayout.setScannerOptions(
@@ -132,13 +132,13 @@ class ShipmentFragment : Hilt_ShipmentFragment(), ShipmentInterface {
         navigator.navigate(R.id.nav_assignment_list)
     }
 
-    override fun onClick(shipmentEntity: String?) {
+    override fun onClick(shipmentEntity: String) {
         val place = shipmentEntity ?: return
         // The observer receives the list's current value once the view lifecycle is active, and
         // again on every later update. The first entity whose start place address equals the
         // clicked place is chosen.
         viewModel.shipmentEntityList.observe(viewLifecycleOwner) { entities ->
-            val code = entities.find { it.startPlaceAddress == place } ?: return@observe
+            val code = entities?.find { it.startPlaceAddress == place } ?: return@observe
             localSettings.currentAssignmentEntity = code.code
             navigator.navigate(R.id.nav_shipment_entity)
         }

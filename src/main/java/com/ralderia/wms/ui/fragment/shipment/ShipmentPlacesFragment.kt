@@ -54,9 +54,9 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
             val currentPlaceId = localSettings.currentPlaceId
             currentPlaceId?.let {
                 viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
-                    placesAdapter.data = it.toMutableList()
+                    placesAdapter.data = it.orEmpty().toMutableList()
                     titleText = currentPlaceId
-                    adapter.data = it.filter { filtered ->
+                    adapter.data = it.orEmpty().filter { filtered ->
                         filtered.startPlaceAddress == currentPlaceId
                     }.toMutableList()
                 }
@@ -75,13 +75,13 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
 
             viewModel.currentAssignment.observe(viewLifecycleOwner) {
                 // The title uses the customer name, then the route name, then an empty string.
-                titleText = it.customerName ?: it.routeName ?: ""
-                titleSecondaryText = it.orderTypeName.toString()
+                titleText = it?.customerName ?: it?.routeName ?: ""
+                titleSecondaryText = it?.orderTypeName.toString()
             }
 
             viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
-                placesAdapter.data = it.toMutableList()
-                adapter.data = it.toMutableList()
+                placesAdapter.data = it.orEmpty().toMutableList()
+                adapter.data = it.orEmpty().toMutableList()
             }
         }
 
@@ -116,8 +116,8 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
                 } else if (binding.shipmentPlacesRecyclerView.adapter == placesAdapter) {
 
                     val placesData = viewModel.shipmentEntityList.value?.filter {
-                        (it.startPlaceAddress != null && it.startPlaceAddress.contains(s.toString()) ||
-                        (it.startPlaceBarcode != null && it.startPlaceBarcode.contains(s.toString().lowercase())))
+                        (it.startPlaceAddress != null && it.startPlaceAddress!!.contains(s.toString()) ||
+                        (it.startPlaceBarcode != null && it.startPlaceBarcode!!.contains(s.toString().lowercase())))
                     } ?: listOf()
 
                     placesAdapter.data = placesData.toMutableList()
@@ -157,8 +157,8 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
                     if (localSettings.currentShipmentScannedPlaces?.contains(shipmentItem.startPlaceAddress) == true) {
                         binding.shipmentPlacesRecyclerView.adapter = adapter
                         viewModel.shipmentEntityList.observe(viewLifecycleOwner) { list ->
-                            placesAdapter.data = list.toMutableList()
-                            adapter.data = list.filter { filtered ->
+                            placesAdapter.data = list.orEmpty().toMutableList()
+                            adapter.data = list.orEmpty().filter { filtered ->
                                 filtered.startPlaceAddress == shipmentItem.startPlaceAddress
                             }.toMutableList()
                         }
@@ -180,8 +180,8 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
 
                         binding.shipmentPlacesRecyclerView.adapter = adapter
                         viewModel.shipmentEntityList.observe(viewLifecycleOwner) { list ->
-                            placesAdapter.data = list.toMutableList()
-                            adapter.data = list.filter { filtered ->
+                            placesAdapter.data = list.orEmpty().toMutableList()
+                            adapter.data = list.orEmpty().filter { filtered ->
                                 filtered.startPlaceAddress == shipmentItem.startPlaceAddress
                             }.toMutableList()
                         }
@@ -223,8 +223,8 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
             navigator.navigate(R.id.nav_assignment_list)
         } else {
             viewModel.currentAssignment.observe(viewLifecycleOwner) {
-                titleText = it.customerName ?: it.routeName ?: ""
-                titleSecondaryText = it.orderTypeName.toString()
+                titleText = it?.customerName ?: it?.routeName ?: ""
+                titleSecondaryText = it?.orderTypeName.toString()
             }
 
             binding.scanCodeView.hint = getString(R.string.barcode_place)
@@ -233,7 +233,7 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
         }
     }
 
-    override fun onClick(shipmentEntity: String?) {
+    override fun onClick(shipmentEntity: String) {
         // The adapter is switched before the text is cleared. The resulting text change then fills
         // the entity list unfiltered, and the observer below replaces that with the place's
         // entities.
@@ -244,9 +244,9 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
 
         shipmentEntity?.let { currentPlace ->
             viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
-                placesAdapter.data = it.toMutableList()
+                placesAdapter.data = it.orEmpty().toMutableList()
                 titleText = currentPlace
-                adapter.data = it.filter { filtered ->
+                adapter.data = it.orEmpty().filter { filtered ->
                     filtered.startPlaceAddress == currentPlace
                 }.toMutableList()
             }
