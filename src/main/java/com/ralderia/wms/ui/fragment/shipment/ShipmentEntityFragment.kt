@@ -60,6 +60,7 @@ class ShipmentEntityFragment : Hilt_ShipmentEntityFragment() {
         }
 
         binding.shipmentPrintLabel.setOnClickListener {
+            localSettings.currentEntityBarcode = localSettings.currentAssignmentEntity
             PrintDialogFragment().show(requireActivity().supportFragmentManager, "")
         }
 
