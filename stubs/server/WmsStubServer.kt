@@ -95,7 +95,7 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
             (area == null || it.str("area_id") == area) && (orderType == null || it.str("order_type_id") == orderType)
     }
     private fun page(list: List<JsonObject>, start: String, count: String) =
-        list.drop(start.toInt() * count.toInt()).take(count.toInt()).map { wire(it) }
+        list.drop(start.toInt()).take(count.toInt()).map { wire(it) }
     private fun areas(list: List<JsonObject>) = table("areas").filter { ar -> list.any { it.str("area_id") == ar.str("id") } }
         .map { JsonObject().apply { add("id", it.get("id")); add("name", it.get("name")) } }
     private fun mentions(a: JsonObject, barcode: String) =

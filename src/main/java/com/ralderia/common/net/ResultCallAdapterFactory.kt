@@ -1,6 +1,8 @@
 package com.ralderia.common.net
 
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Proxy
 import java.lang.reflect.Type
 import okhttp3.Request
 import okio.Timeout
@@ -71,5 +73,26 @@ class ResultCallAdapterFactory(private val errorHandler: ResultErrorHandler) : C
         override fun isCanceled(): Boolean = delegate.isCanceled
         override fun request(): Request = delegate.request()
         override fun timeout(): Timeout = delegate.timeout()
+    }
+
+    companion object {
+        private val unbox = Result::class.java.getMethod("unbox-impl")
+
+        /**
+         * Creates the service. A response that arrives before the calling coroutine has suspended makes
+         * Retrofit return the boxed Result at once, where Kotlin reads a direct return as the unboxed
+         * value (and only a resumed one as boxed); such returns are unboxed here.
+         */
+        fun <T> create(retrofit: Retrofit, service: Class<T>): T {
+            val calls = retrofit.create(service)
+            return service.cast(Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+                val value = try {
+                    method.invoke(calls, *(args ?: emptyArray()))
+                } catch (e: InvocationTargetException) {
+                    throw e.targetException
+                }
+                if (value is Result<*>) unbox.invoke(value) else value
+            })
+        }
     }
 }

@@ -94,5 +94,5 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideApiService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+    fun provideApiService(retrofit: Retrofit): ApiService = ResultCallAdapterFactory.create(retrofit, ApiService::class.java)
 }

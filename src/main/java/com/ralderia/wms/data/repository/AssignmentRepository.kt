@@ -495,11 +495,9 @@ class AssignmentRepository @Inject constructor(
             // case is turned into a failure that holds the server's messageKey.
             if(wmsResponse.status == 200) {
                 withContext(Dispatchers.IO) {
-                    // The stored assignment is written back without changes. If it is not stored
-                    // locally, nothing happens.
-                    assignmentLocalDatasource.get(assignmentId)?.let {
-                        assignmentLocalDatasource.update(it)
-                    }
+                    // The stored assignment is marked WORK too, so a later start resumes past the
+                    // start screen. If it is not stored locally, nothing happens.
+                    startAssignmentAction(assignmentId)
                 }
                 result
             } else {

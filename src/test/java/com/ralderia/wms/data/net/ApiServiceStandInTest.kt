@@ -89,7 +89,7 @@ class ApiServiceStandInTest {
         assertEquals(listOf("rec-1", "rec-2", "rec-3", "rec-4"), first.map { it.id })
         assertEquals(LocalDateTime.of(2026, 12, 1, 8, 0), first[0].createDateTime)
         assertEquals("Milk 1 l", first[0].selections!![0].productName)
-        val second = assignments.getAssignmentList("wh-1", AssignmentType.RECEPTION, 1).getOrThrow()
+        val second = assignments.getAssignmentList("wh-1", AssignmentType.RECEPTION, 4).getOrThrow()
         assertEquals(listOf("rec-5"), second.map { it.id })
     }
 

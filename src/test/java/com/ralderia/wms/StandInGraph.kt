@@ -1,0 +1,105 @@
+package com.ralderia.wms
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import android.os.Looper
+import com.ralderia.wms.data.datasource.local.EmployeeLocalDatasource
+import com.ralderia.wms.data.datasource.local.UserInfoLocalDatasource
+import com.ralderia.wms.data.datasource.local.assignment.*
+import com.ralderia.wms.data.datasource.local.control.*
+import com.ralderia.wms.data.datasource.local.gathering.*
+import com.ralderia.wms.data.datasource.local.inventory.InventoryItemLocalDatasource
+import com.ralderia.wms.data.datasource.local.moving.*
+import com.ralderia.wms.data.datasource.local.pick.ResultPickItemLocalDatasource
+import com.ralderia.wms.data.datasource.local.replenishment.ReplenishmentLocalDatasource
+import com.ralderia.wms.data.datasource.local.shipment.*
+import com.ralderia.wms.data.datasource.local.shipmentcontrol.ShipmentControlEntityLocalDatasource
+import com.ralderia.wms.data.datasource.local.structure.*
+import com.ralderia.wms.data.datasource.remote.*
+import com.ralderia.wms.data.datasource.remote.assignmant.*
+import com.ralderia.wms.data.datasource.remote.control.ControlAssignmentRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.gathering.GatheringRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.inventory.InventoryRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.moving.MovingRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.pick.ResultPickItemRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.replehishment.ReplenishmentRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.shipment.ShipmentRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.shipmentcontrol.ShipmentControlRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.structure.WarehouseRemoteDatasource
+import com.ralderia.wms.data.repository.*
+import com.ralderia.wms.data.repository.gathering.*
+import com.ralderia.wms.data.repository.inventory.InventoryItemRepository
+import com.ralderia.wms.data.repository.moving.*
+import com.ralderia.wms.data.repository.pick.ResultPickItemRepository
+import com.ralderia.wms.data.repository.replenishment.ReplenishmentRepository
+import com.ralderia.wms.data.repository.shipment.*
+import com.ralderia.wms.data.repository.shipmentcontrol.ShipmentControlEntityRepository
+import com.ralderia.wms.di.DataModule
+import com.ralderia.wms.di.NetworkModule
+import com.ralderia.wms.settings.LocalSettings
+import com.ralderia.wms.util.ErrorHandler
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's data layer wired by hand as Hilt would wire it (until the Dagger component is generated):
+ * DataModule's database, LocalSettings, and NetworkModule's client, which reaches the stand-in server
+ * (stubs/server/) through the app's own base URL.
+ */
+class StandInGraph(context: Context) {
+    val db = DataModule().provideTerminalDatabase(context)
+    val settings = LocalSettings(context)
+    val cookieStorage = NetworkModule.provideCookieStorage()
+    private val errors = ErrorHandler(context)
+    private val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(
+        NetworkModule.provideCookieInteceptor(cookieStorage), NetworkModule.provideTrustManager(),
+        NetworkModule.provideHostnameVerifier(), errors))
+
+    val users = UserInfoLocalDatasource(db.userInfoDao())
+    private val employees = EmployeeLocalDatasource(db.employeeDao())
+    private val affiliates = AffiliateLocalDatasource(db.affiliateDao())
+    private val warehouses = WarehouseLocalDatasource(db.warehouseDao())
+    private val assignments = AssignmentLocalDatasource(db.assignmentDao())
+    private val selections = SelectionLocalDatasource(db.selectionDao())
+    private val entities = AssignmentEntityLocalDatasource(db.selectionEntityDao())
+    private val pickItems = PickItemLocalDatasource(db.pickItemDao())
+    private val eans = EanLocalDatasource(db.eanDao())
+    private val controlSelections = ControlSelectionLocalDatasource(db.controlSelectionDao(), selections)
+    private val movingItems = MovingItemLocalDatasource(db.movingItemDao())
+    private val pickRemote = ResultPickItemRemoteDatasource(api, cookieStorage, errors)
+
+    val userInfoRepository = UserInfoRepository(UserInfoRemoteDatasource(api, cookieStorage), users,
+        EmployeeRemoteDatasource(api, cookieStorage, errors), employees, affiliates, warehouses,
+        WarehouseRemoteDatasource(api, cookieStorage, errors))
+    val employeeRepository = EmployeeRepository(users, employees)
+    val warehouseRepository = WarehouseRepository(affiliates, warehouses, WarehouseRemoteDatasource(api, cookieStorage, errors))
+    val countRepository = CountRepository(ControlAssignmentLocalDatasource(db.controlAssignmentDao()),
+        ControlAssignmentRemoteDatasource(api, cookieStorage, errors), ControlEntityLocalDatasource(db.controlEntityDao(), controlSelections),
+        controlSelections, selections, eans, SelectionRepository(selections, eans, ProductLocalDatasource(db.productDao())),
+        ControlTareLocalDataSource(db.controlTareDao()))
+    val assignmentRepository = AssignmentRepository(AssignmentRemoteDatasource(api, cookieStorage, errors), assignments,
+        selections, entities, pickItems, AssignmentTareLocalDatasource(db.assignmentTareDao()), countRepository,
+        ResultPickItemRepository(pickItems, ResultPickItemLocalDatasource(db.resultPickItemDao()), entities, assignments, pickRemote),
+        ReplenishmentRepository(pickItems, ReplenishmentLocalDatasource(db.replenishmentDao()),
+            ReplenishmentRemoteDatasource(api, cookieStorage, errors), assignments, pickRemote),
+        GatheringEntityRepository(GatheringEntityLocalDatasource(db.gatheringEntityDao()), GatheringRemoteDatasource(api, cookieStorage, errors)),
+        GatheringItemsRepository(GatheringItemsLocalDatasource(db.gatheringItemsDao()), assignments),
+        ShipmentEntityRepository(ShipmentEntityLocalDataSource(db.shipmentEntityDao()), ShipmentRemoteDatasource(api, cookieStorage, errors)),
+        ShipmentTareRepository(ShipmentTareLocalDatasource(db.shipmentTareDao())),
+        TareTypeRepository(TareTypeRemoteDatasource(api, cookieStorage, errors), TareTypeLocalDatasource(db.tareTypeDao())),
+        ShipmentControlEntityRepository(ShipmentControlEntityLocalDatasource(db.shipmentControlEntityDao()),
+            ShipmentControlRemoteDatasource(api, cookieStorage, errors)),
+        GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(db.gatheringSelectedItemsDao())),
+        MovingEntityRepository(MovingEntityLocalDatasource(db.movingEntityDao())), movingItems,
+        MovingItemRepository(movingItems, assignments, MovingRemoteDatasource(api, cookieStorage, errors)),
+        InventoryItemRepository(InventoryItemLocalDatasource(db.inventoryItemDao()), InventoryRemoteDatasource(api, cookieStorage, errors)))
+}
+
+/** Runs the main looper until a view model's coroutine has posted a value (its network call runs on OkHttp's threads). */
+fun <T> LiveData<T>.awaitValue(): T {
+    val until = System.currentTimeMillis() + 10_000
+    while (value == null && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return value ?: throw AssertionError("no value posted")
+}
