@@ -88,7 +88,7 @@ class ShipmentControlScanEntityFragment : Hilt_ShipmentControlScanEntityFragment
                 // The order code is the title; if it is null or empty, the customer name is used,
                 // and an empty title if both are null.
                 val titleText = if (title.isEmpty()) it.customerName ?: "" else title
-                titleText = titleText
+                this.titleText = titleText
                 titleSecondaryText = getString(R.string.shipment_control)
             }
             shipmentControlEntityList.observe(viewLifecycleOwner) { adapter.data = it }
