@@ -46,21 +46,20 @@ class SelectionRepository @Inject constructor(
 
     suspend fun getSelectionByEan(assignmentId: String, barcode: String) : Selection? {
         return withContext(Dispatchers.IO) {
-            // Only the EAN lookups get the barcode wrapped in %; getByArticle receives it
-            // unchanged.
-            selectionLocalDatasource.getByEan(assignmentId, "%$barcode%")
+            // The EAN lookup matches the barcode exactly, as getByArticle does.
+            selectionLocalDatasource.getByEan(assignmentId, barcode)
         }
     }
 
     /**
-     * Three lookups, stopping at the first hit: the EAN pattern, the barcode as an article number,
+     * Three lookups, stopping at the first hit: the EAN, the barcode as an article number,
      * then the article number of the first product found for that barcode. Returns null if all
      * miss.
      */
     suspend fun getSelectionByArticle(assignmentId: String, barcode: String) : Selection? {
         return withContext(Dispatchers.IO) {
             var res : Selection?
-            res = selectionLocalDatasource.getByEan(assignmentId, "%$barcode%")
+            res = selectionLocalDatasource.getByEan(assignmentId, barcode)
             if (res == null) {
                 res = selectionLocalDatasource.getByArticle(assignmentId, barcode)
                 if (res == null) {
