@@ -127,9 +127,9 @@ class PickListFragment : Hilt_PickListFragment() {
 
                     if (countTempValue != null && countValue.isNotEmpty()) {
                         // Entering less than the expected amount asks how to place the partial
-                        // quantity. The positive button (buffer text) calls checkPlace with the
-                        // typed count. The negative button (place text) also passes toNextPlace =
-                        // true.
+                        // quantity. Both buttons call checkPlace with the typed count; the positive
+                        // button (buffer text) takes the rest to a buffer place, the negative button
+                        // (place text) to the next place.
                         if (countTempValue.toDouble() > countValue.toDouble()) {
                             dialogManager.showDialog(
                                 activity = requireActivity(),
@@ -145,7 +145,8 @@ class PickListFragment : Hilt_PickListFragment() {
                                         binding.placeFullLabel.text = barcodePair.first
                                         viewModel.checkPlace(
                                             code = barcodePair.first,
-                                            count = binding.count.text.toString().toDouble()
+                                            count = binding.count.text.toString().toDouble(),
+                                            isBuffer = true
                                         )
                                     }
 
@@ -154,8 +155,7 @@ class PickListFragment : Hilt_PickListFragment() {
                                         binding.placeFullLabel.text = barcodePair.first
                                         viewModel.checkPlace(
                                             code = barcodePair.first,
-                                            count = binding.count.text.toString().toDouble(),
-                                            isBuffer = true
+                                            count = binding.count.text.toString().toDouble()
                                         )
                                     }
                                 }
