@@ -56,10 +56,11 @@ class ShipmentEntityFragment : Hilt_ShipmentEntityFragment() {
             }
         }
         viewModel.currentShipmentTares.observe(viewLifecycleOwner) {
-            adapter.data = it
+            adapter.data = it.orEmpty()
         }
 
         binding.shipmentPrintLabel.setOnClickListener {
+            localSettings.currentEntityBarcode = localSettings.currentAssignmentEntity
             PrintDialogFragment().show(requireActivity().supportFragmentManager, "")
         }
 
