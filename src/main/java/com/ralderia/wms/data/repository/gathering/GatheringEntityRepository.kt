@@ -21,8 +21,8 @@ public class GatheringEntityRepository @Inject constructor(
         return@withContext true
     }
 
-    suspend fun getGatheringEntityList(assignmentId: String?) : List<GatheringEntity> = withContext(Dispatchers.IO) {
-        return@withContext localDatasource.getGatheringEntityList(assignmentId!!)
+    suspend fun getGatheringEntityList(assignmentId: String) : List<GatheringEntity> = withContext(Dispatchers.IO) {
+        return@withContext localDatasource.getGatheringEntityList(assignmentId)
     }
 
     suspend fun getGatheringEntity(assignmentId: String, entityCode: String) : GatheringEntity? = withContext(Dispatchers.IO) {
@@ -69,8 +69,8 @@ public class GatheringEntityRepository @Inject constructor(
     }
 
     // 추가 집하등록 요청 후 반환된 첫 번째 Assignment 반환
-    suspend fun createAdditionalGathering(assignmentId: String?) : Assignment? = gatheringRemoteDatasource.createAdditionalGathering(assignmentId!!).getOrNull()?.firstOrNull()
+    suspend fun createAdditionalGathering(assignmentId: String) : Assignment? = gatheringRemoteDatasource.createAdditionalGathering(assignmentId).getOrNull()?.firstOrNull()
 
     // 추가 집하등록 가능한지 체킹
-    suspend fun isGatheringPossible(assignmentId: String?, gatheringResult: GatheringResult) : Boolean = gatheringRemoteDatasource.isAddGatheringPossible(assignmentId!!, gatheringResult).getOrNull() == true
+    suspend fun isGatheringPossible(assignmentId: String, gatheringResult: GatheringResult) : Boolean = gatheringRemoteDatasource.isAddGatheringPossible(assignmentId, gatheringResult).getOrNull() == true
 }

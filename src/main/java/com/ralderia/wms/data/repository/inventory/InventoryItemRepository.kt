@@ -67,9 +67,9 @@ class InventoryItemRepository @Inject constructor(
         }
     }
 
-    suspend fun get(assignmentId: String,itemId:String?)  : InventoryItem? {
+    suspend fun get(assignmentId: String,itemId:String)  : InventoryItem? {
         return withContext(Dispatchers.IO) {
-            inventoryItemLocalDatasource.get(assignmentId,itemId!!)
+            inventoryItemLocalDatasource.get(assignmentId,itemId)
         }
     }
 

@@ -5,5 +5,5 @@ interface GatheringPlacesInterface {
     /**
      * The chosen gathering place is passed as a plain string.
      */
-    fun onChoice(gatheringPlace: String)
+    fun onChoice(gatheringPlace: String?)
 }

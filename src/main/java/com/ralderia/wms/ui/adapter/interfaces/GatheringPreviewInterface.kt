@@ -2,7 +2,7 @@ package com.ralderia.wms.ui.adapter.interfaces
 
 interface GatheringPreviewInterface {
 
-    fun onClick(id: String, placeAddress: String, isSelected: Boolean)
+    fun onClick(id: String, placeAddress: String?, isSelected: Boolean)
 
     /**
      * The id is paired with a callback that takes a Number.

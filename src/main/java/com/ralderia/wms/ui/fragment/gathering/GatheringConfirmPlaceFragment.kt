@@ -42,6 +42,7 @@ class GatheringConfirmPlaceFragment : Hilt_GatheringConfirmPlaceFragment() {
         // The click listener is set again on each item update, so a click always checks against
         // the latest item.
         viewModel.currentGatheringItem.observe(viewLifecycleOwner) { gatheringItem ->
+            gatheringItem ?: return@observe
             titleText = "${gatheringItem.placeAddress}"
 
             with(binding) {

@@ -28,7 +28,7 @@ class GatheringConfirmPlaceViewModel @Inject constructor(
 
     private var scannerListener: ScannerListener = object : ScannerListener {
         override fun onStart() {
-            scannerManager.getScannerType()
+            scannerManager.scannerType
         }
 
         override fun onStop() {}

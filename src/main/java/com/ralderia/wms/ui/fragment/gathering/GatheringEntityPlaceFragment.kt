@@ -58,25 +58,25 @@ class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
         }
 
         // The scanned value fills the field and starts the same place lookup as the save button.
-        viewModel.getBarcode().observe(viewLifecycleOwner) {
+        viewModel.barcode.observe(viewLifecycleOwner) {
             binding.entityPlace.setText(it.first)
             viewModel.foundPlace(it.first, requireContext())
         }
 
-        viewModel.getGatheringPlaceBarcode().observe(viewLifecycleOwner) {
+        viewModel.gatheringPlaceBarcode.observe(viewLifecycleOwner) {
             binding.entityPlace.setText(it)
         }
 
         // Each new route id replaces the click listener, so the button always navigates to the
         // latest route.
-        viewModel.getAddTareRouteId().observe(viewLifecycleOwner) { routeId ->
+        viewModel.addTareRouteId.observe(viewLifecycleOwner) { routeId ->
             binding.addTareBtn2.setOnClickListener {
                 navigator.navigate(routeId)
             }
         }
 
         // The progress shown here stays until a confirmation or add-type result hides it.
-        viewModel.isPlaceFounded().observe(viewLifecycleOwner) {
+        viewModel.isPlaceFounded.observe(viewLifecycleOwner) {
             if (it) {
                 visibleLoadProgress = true
                 viewModel.sendConfirmGathering(binding.entityPlace.text.toString())
@@ -91,7 +91,7 @@ class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
 
         // Possible asks the user first; Confirmed and Impossible hide the progress and leave this
         // screen.
-        viewModel.getGatheringAddType().observe(viewLifecycleOwner) { type ->
+        viewModel.gatheringAddType.observe(viewLifecycleOwner) { type ->
             if (type is GatheringAddType.Possible) {
                 dialogManager.showDialog(requireActivity(),
                     DialogManager.DialogType.Warning,
@@ -126,9 +126,9 @@ class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
             }
         }
 
-        viewModel.isGatheringConfirm().observe(viewLifecycleOwner) {
+        viewModel.isGatheringConfirm.observe(viewLifecycleOwner) {
             // While an additional gathering is requested, the progress stays visible
-            val isAdditionalGathering = viewModel.getGatheringAddType().value is GatheringAddType.Requested
+            val isAdditionalGathering = viewModel.gatheringAddType.value is GatheringAddType.Requested
             if (!isAdditionalGathering){
                 visibleLoadProgress = false
             }
@@ -177,7 +177,7 @@ class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
             }
         }
 
-        viewModel.isGatheringFullyCompleted().observe(viewLifecycleOwner) {
+        viewModel.isGatheringFullyCompleted.observe(viewLifecycleOwner) {
             navigator.navigate(if (it) R.id.nav_assignment_list else R.id.nav_gathering_scan_entity)
         }
 

@@ -123,11 +123,11 @@ class GatheringEntityPlaceViewModel @Inject constructor(
         val gatheringResultRequest = if (entity != null && gatheringEntityStartTime != null) {
             GatheringResult(
                 id = assignmentId,
-                list = listOf(
+                entityList = listOf(
                     GatheringEntityResult(
-                        id = entityId,
+                        barcode = entityId,
                         startTime = gatheringEntityStartTime,
-                        endTime = LocalDateTime.now(),
+                        finishTime = LocalDateTime.now(),
                         placeBarcode = place,
                         items = list,
                         tares = emptyList()
@@ -191,8 +191,8 @@ class GatheringEntityPlaceViewModel @Inject constructor(
                     GatheringTareResult(
                         tareTypeId = tare.tareTypeId,
                         tareQualityId = tare.tareQualityId,
-                        count = tareCount,
-                        weight = tareWeight
+                        tareCount = tareCount,
+                        tareWeight = tareWeight
                     )
                 )
         }
@@ -202,9 +202,9 @@ class GatheringEntityPlaceViewModel @Inject constructor(
         if (entity != null && entity.startTime != null)
             entities.add(
                 GatheringEntityResult(
-                    id = entityId,
+                    barcode = entityId,
                     startTime = entity.startTime,
-                    endTime = LocalDateTime.now(),
+                    finishTime = LocalDateTime.now(),
                     placeBarcode = placeBarcode,
                     items = list,
                     tares = tares
@@ -213,7 +213,7 @@ class GatheringEntityPlaceViewModel @Inject constructor(
 
         val res = GatheringResult(
             id = assignmentId,
-            list = entities
+            entityList = entities
         )
 
         // Requested is published before the send, so observers see it while the confirmation is in
@@ -259,16 +259,16 @@ class GatheringEntityPlaceViewModel @Inject constructor(
         // The new entity keeps the previous entityId under the new assignment id, and its start
         // time is set to now.
         val item = GatheringEntity(
-            id = newAssignment.id,
-            entityId = entityId,
+            assignmentId = newAssignment.id,
+            entityCode = entityId,
             placeAddress = newAssignment.finishPlaceAddress,
             orderPlannedDate = newAssignment.orderPlannedDate,
             orderCode = newAssignment.orderCode,
-            orderShipmentAddress = newAssignment.shipmentAddress,
-            orderConsignee = newAssignment.consigneeName,
-            orderCustomerName = newAssignment.customerName,
-            orderRouteName = newAssignment.routeName,
-            orderMainCustomerCode = newAssignment.retailWhName,
+            address = newAssignment.shipmentAddress,
+            consigneeName = newAssignment.consigneeName,
+            customerName = newAssignment.customerName,
+            routeName = newAssignment.routeName,
+            retailWhName = newAssignment.retailWhName,
             placeBarcode = newAssignment.finishPlaceBarcode,
             startTime = LocalDateTime.now()
         )

@@ -146,12 +146,12 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                 binding.deleteEntityBtn.setOnClickListener {
                     dialogManager.showDialog(
                         activity = requireActivity(),
-                        dialogType = DialogManager.DialogType.Warning,
+                        type = DialogManager.DialogType.Warning,
                         dialogCallbackType = DialogManager.DialogCallbackType.YesNo,
                         titleId = R.string.delete_scan_entity,
                         messageId = R.string.delete_entity_message,
                         callback = object : DialogManager.DialogCallback() {
-                            override fun onPositiveClick() {
+                            override fun onPositive() {
                                 // The progress indicator is hidden again only by the error
                                 // observers below. On success, the view model signals
                                 // goToByDeleteEntity and the screen navigates away.
@@ -159,7 +159,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                                 scanViewModel.deleteEntity(gatheringEntity)
                             }
 
-                            override fun onNegativeClick() {
+                            override fun onNegative() {
                             }
                         }
                     )
@@ -227,9 +227,9 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
             val list = if(isChecked) {
                 // Sorts what the adapter currently shows, so any text filter stays applied.
                 // Checked sorts by quantity from largest to smallest.
-                adapter.data.sortedByDescending { it.quantity }.toMutableList()
+                adapter.data.sortedByDescending { it.startQuantity }.toMutableList()
             } else {
-                adapter.data.sortedBy { it.quantity }.toMutableList()
+                adapter.data.sortedBy { it.startQuantity }.toMutableList()
             }
 
             adapter.data = list

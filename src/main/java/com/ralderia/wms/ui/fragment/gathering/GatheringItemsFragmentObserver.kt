@@ -11,7 +11,7 @@ internal class GatheringItemsFragmentObserver(
         function.invoke(value)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality rests on the wrapped function, so two wrappers around one function count as the

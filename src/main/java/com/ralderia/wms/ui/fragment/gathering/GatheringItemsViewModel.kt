@@ -136,14 +136,14 @@ class GatheringItemsViewModel @Inject constructor(
 
     fun openScanner() {
         // The scanner holds one listener, so this replaces any listener set before.
-        scannerManager.listener = scannerListener
+        scannerManager.setListener(scannerListener)
     }
 
     fun closeScanner() {
         // LiveData replays its last value to new observers, so the empty NONE pair keeps a
         // reopened screen from handling the previous scan again.
         _barcode.value = Pair("", BarcodeType.NONE)
-        scannerManager.listener = null
+        scannerManager.setListener(null)
     }
 
     fun getCurrentWeight(barcode: String) {

@@ -130,16 +130,16 @@ class GatheringScanEntityViewModel @Inject constructor(
                             val newEntry = GatheringEntity(
                                 assignmentId = assignmentId,
                                 entityCode = entityCode,
-                                finishPlaceAddress = assignment.finishPlaceAddress,
+                                placeAddress = assignment.finishPlaceAddress,
                                 orderPlannedDate = assignment.orderPlannedDate,
                                 orderCode = assignment.orderCode,
-                                shipmentAddress = assignment.shipmentAddress,
+                                address = assignment.shipmentAddress,
                                 consigneeName = assignment.consigneeName,
                                 customerName = assignment.customerName,
                                 routeName = assignment.routeName,
                                 retailWhName = assignment.retailWhName,
-                                finishPlaceBarcode = assignment.finishPlaceBarcode,
-                                finishTime = nowDateTime,
+                                placeBarcode = assignment.finishPlaceBarcode,
+                                startTime = nowDateTime,
                             )
                             val gatheringStarted = gatheringEntityRepository.addGatheringEntity(
                                 newEntry

@@ -54,15 +54,15 @@ class GatheringTareFragment : Hilt_GatheringTareFragment() {
             }
         }
 
-        setScannerOptions(binding.editTextLayout, localSettings.currentScannerType) { viewModel.scan() }
+        binding.editTextLayout.setScannerOptions(localSettings.currentScannerType) { viewModel.scan() }
 
         binding.tareCountEdit.isFocusableInTouchMode = true
         binding.tareCountEdit.isFocusable = true
-        binding.tareCountEdit.isSelectAllOnFocus = true
+        binding.tareCountEdit.setSelectAllOnFocus(true)
 
         binding.barcodeTare.isFocusableInTouchMode = true
         binding.barcodeTare.isFocusable = true
-        binding.barcodeTare.isSelectAllOnFocus = true
+        binding.barcodeTare.setSelectAllOnFocus(true)
 
         binding.scanTareLabel.setOnClickListener { viewModel.scan() }
 
@@ -74,7 +74,7 @@ class GatheringTareFragment : Hilt_GatheringTareFragment() {
             // count only when the scanned code has resolved to a type by then.
             binding.tareCountEdit.postDelayed({
                 if (viewModel.gatheringTare.value?.tareTypeId?.isNotEmpty() == true) {
-                    showKeyboard(binding.tareCountEdit, requireActivity())
+                    binding.tareCountEdit.showKeyboard(requireActivity())
                 }
             }, 700)
         }

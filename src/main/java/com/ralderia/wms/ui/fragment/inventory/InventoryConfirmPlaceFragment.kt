@@ -33,7 +33,8 @@ class InventoryConfirmPlaceFragment : Hilt_InventoryConfirmPlaceFragment() {
         _binding = FragmentInventoryConfirmPlaceBinding.inflate(inflater, container, false)
 
         // Each emission replaces the click listener, so the check always uses the latest item.
-        viewModel.currentInventoryItem.observe(viewLifecycleOwner) { inventoryItem: InventoryItem ->
+        viewModel.currentInventoryItem.observe(viewLifecycleOwner) { inventoryItem: InventoryItem? ->
+            inventoryItem ?: return@observe
             titleText = inventoryItem.placeAddress.toString()
 
             val binding = binding

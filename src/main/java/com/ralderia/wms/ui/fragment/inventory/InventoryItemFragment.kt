@@ -47,14 +47,15 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentInventoryItemBinding.inflate(inflater, container, false)
-        viewModel.isItemUpdated().observe(viewLifecycleOwner) {
+        viewModel.isItemUpdated.observe(viewLifecycleOwner) {
             if (it) {
                 // Leaves for the item list once the view model reports the item was updated.
                 navigator.navigate(R.id.nav_inventory_items)
             }
         }
-        setScannerOptions(binding.editTextLayout, localSettings.currentScannerType, viewModel::scan)
+        binding.editTextLayout.setScannerOptions(localSettings.currentScannerType, viewModel::scan)
         viewModel.currentInventoryItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
             // Dates are filled only when both are present, so a half-dated item shows neither.
             if (it.expirationDate != null && it.manufactureDate != null){
                 binding.expirationDateEditText.setText(displayFormatDate(it.expirationDate))
@@ -67,7 +68,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
             binding.manufactureDateEditText.isEnabled = false
             binding.expirationDateEditText.isEnabled = false
             // Each date field derives the other one from the product's storage period
-            setInputDateFilterTextListener(binding.manufactureDateEditText) { date ->
+            binding.manufactureDateEditText.setInputDateFilterTextListener { date ->
                 val expirationDate = it.storagePeriod?.toLong()?.let { u ->
                     date?.plusDays(u)
                 }
@@ -75,7 +76,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                 // expiration date; a null period or unreadable date gives null.
                 binding.expirationDateEditText.setText(displayFormatDate(expirationDate))
             }
-            setInputDateFilterTextListener(binding.expirationDateEditText) { date ->
+            binding.expirationDateEditText.setInputDateFilterTextListener { date ->
                 val manufactureDate = it.storagePeriod?.toLong()?.let { u ->
                     date?.minusDays(u)
                 }
@@ -100,7 +101,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
             binding.getWeightBtn.visibility = if (unitTypeId != ProductUnitType.WEIGHT) View.GONE else View.VISIBLE
             // Uses the stored quantity if set, else startWeight for weight units, startQuantity
             // for numerical units, and 0.0 for any other unit type.
-            updateWithProductType(binding.productInPack, unitTypeId, it.quantity ?: if (unitTypeId == ProductUnitType.WEIGHT) it.startWeight else if (unitTypeId == ProductUnitType.NUMERICAL) it.startQuantity else 0.0)
+            binding.productInPack.updateWithProductType(unitTypeId, it.quantity ?: if (unitTypeId == ProductUnitType.WEIGHT) it.startWeight else if (unitTypeId == ProductUnitType.NUMERICAL) it.startQuantity else 0.0)
 
             // Unlocks the date fields so the item can be saved as a copy with new dates
             binding.copyItemBtn.setOnClickListener {
@@ -114,8 +115,8 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                 if (binding.expirationDateEditText.isEnabled && binding.manufactureDateEditText.isEnabled) {
                     // A copy is offered only when both dates differ from the original and a
                     // quantity is entered; otherwise a generic error toast is shown.
-                    if (convertToLocalDate(binding.expirationDateEditText) != it.expirationDate &&
-                        convertToLocalDate(binding.manufactureDateEditText) != it.manufactureDate &&
+                    if (binding.expirationDateEditText.convertToLocalDate() != it.expirationDate &&
+                        binding.manufactureDateEditText.convertToLocalDate() != it.manufactureDate &&
                         binding.productInPack.text.toString().isNotEmpty()) {
                         dialogManager.showDialog(
                             requireActivity(),
@@ -125,20 +126,20 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                             R.string.inventory_item_message,
                             callback = object : DialogCallback(){
                                 override fun onPositive() {
-                                    val newExpirationDate = convertToLocalDate(binding.expirationDateEditText)
-                                    val newMfdDate = convertToLocalDate(binding.manufactureDateEditText)
+                                    val newExpirationDate = binding.expirationDateEditText.convertToLocalDate()
+                                    val newMfdDate = binding.manufactureDateEditText.convertToLocalDate()
                                     // The copy keeps every other field of the original and is
                                     // marked updated.
                                     val newItem = it.copy(
                                         expirationDate = newExpirationDate,
                                         manufactureDate = newMfdDate,
-                                        isUpdated = true
+                                        isCreateDuringProcess = true
                                     )
                                     viewModel.checkIsItemExistWithDates(newItem)
                                     // A true result means an item with these dates already exists,
                                     // so nothing is added.
-                                    viewModel.isDatesSame().observe(viewLifecycleOwner) { isExist ->
-                                        if (isExist) {
+                                    viewModel.isDatesSame.observe(viewLifecycleOwner) { isExist ->
+                                        if (isExist == true) {
                                             Toast.makeText(
                                                 requireContext(),
                                                 getString(R.string.error_date),

@@ -70,7 +70,7 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
         binding.expirationDateChoise.setOnClickListener { setExpirationDate() }
 
         viewModel.currentInventoryItem.observe(viewLifecycleOwner) { value ->
-            value.run {
+            value?.run {
                 binding.productName.setText(productName)
                 binding.productArticle.setText(productArticleNumber)
                 binding.productUnit.setText(UnitDictionary.findUnitName(productUnitId))

@@ -53,8 +53,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
         adapter = InventoryItemsAdapter(localSettings, navigator)
         placesAdapter = InventoryPlacesAdapter(this@InventoryItemsFragment,localSettings, navigator)
 
-        setScannerOptions(
-                binding.editTextLayout, localSettings.currentScannerType,
+        binding.editTextLayout.setScannerOptions(localSettings.currentScannerType,
                 viewModel::scan
         )
         // The swipe callback receives the view model as well as the items adapter.

@@ -99,18 +99,20 @@ class InventoryItemsViewModel @Inject constructor(
                 productId = product.id,
                 productName = product.name,
                 productArticleNumber = product.articleNumber,
-                unitId = product.unitId,
+                productUnitId = product.unitId,
                 entityBarcode = assignment.startEntityBarcode.toString(),
                 placeAddress = assignment.startPlaceAddress,
                 placeId = assignment.startPlaceId,
                 placeBarcode = assignment.startPlaceBarcode,
-                lotNumber = null,
+                startQuantity = null,
+                startWeight = null,
+                startVolume = null,
                 manufactureDate = null,
                 expirationDate = null,
                 quantity = null,
-                exportQuantity = null,
-                certificate = null,
-                quantityInDocument = null,
+                finishQuantity = null,
+                finishWeight = null,
+                finishVolume = null,
                 storagePeriod = product.storagePeriod
             ).let {
                 inventoryItemRepository.addByArticleNumber(it)
@@ -146,18 +148,20 @@ class InventoryItemsViewModel @Inject constructor(
                 productId = product.id,
                 productName = product.name,
                 productArticleNumber = product.articleNumber,
-                unitId = product.unitId,
+                productUnitId = product.unitId,
                 entityBarcode = assignment.startEntityBarcode.toString(),
                 placeAddress = assignment.startPlaceAddress,
                 placeId = assignment.startPlaceId,
                 placeBarcode = assignment.startPlaceBarcode,
-                lotNumber = null,
+                startQuantity = null,
+                startWeight = null,
+                startVolume = null,
                 manufactureDate = null,
                 expirationDate = null,
                 quantity = null,
-                exportQuantity = null,
-                certificate = null,
-                quantityInDocument = null,
+                finishQuantity = null,
+                finishWeight = null,
+                finishVolume = null,
                 storagePeriod = product.storagePeriod
             ).let {
                 inventoryItemRepository.addByArticleNumber(it)
@@ -199,9 +203,9 @@ class InventoryItemsViewModel @Inject constructor(
             inventoryItems.forEach { inventoryItem ->
                 inventoryResultItems.add(
                     InventoryResultItem(
-                        id = inventoryItem.id,
-                        nomenclature = inventoryItem.productArticleNumber ?: return@forEach,
-                        quantity = inventoryItem.quantity ?: return@forEach,
+                        controlItemId = inventoryItem.id,
+                        articleNumber = inventoryItem.productArticleNumber ?: return@forEach,
+                        count = inventoryItem.quantity ?: return@forEach,
                         expirationDate = inventoryItem.expirationDate,
                         manufactureDate = inventoryItem.manufactureDate
                     )
@@ -211,18 +215,18 @@ class InventoryItemsViewModel @Inject constructor(
             // Create the InventoryResultEntity and add it to the list; groups without a place are skipped
             entityList.add(
                 InventoryResultEntity(
-                    entityId = entityBarcode ?: "",
+                    barcode = entityBarcode ?: "",
                     placeBarcode = inventoryItems.first().placeBarcode ?: return@forEach, // Assuming barcode is the same for all items in the group
                     placeId = inventoryItems.first().placeId ?: return@forEach, // Assuming startPlaceId is the same for all items in the group
-                    inventory = inventoryResultItems
+                    items = inventoryResultItems
                 )
             )
         }
 
 
         val inventoryResult = InventoryResult(
-            assignmentId = assignmentId,
-            inventoryResult = entityList
+            id = assignmentId,
+            entities = entityList
         )
         // Observers see the confirmation only after the send completes.
         val isInventoryConfirmed = inventoryItemRepository.sendResultInventory(inventoryResult)
@@ -245,7 +249,7 @@ class InventoryItemsViewModel @Inject constructor(
     private var scannerListener: ScannerListener = object : ScannerListener {
 
         override fun onStart() {
-            scannerManager.getScannerType()
+            scannerManager.scannerType
         }
 
         override fun onStop() {

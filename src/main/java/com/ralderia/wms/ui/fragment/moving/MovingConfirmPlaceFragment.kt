@@ -57,6 +57,7 @@ class MovingConfirmPlaceFragment : Hilt_MovingConfirmPlaceFragment() {
             }
         }
         viewModel.currentMovingEntity.observe(viewLifecycleOwner) { movingEntity ->
+            movingEntity ?: return@observe
             titleText = movingEntity.placeAddress.toString()
             titleSecondaryText = getString(R.string.entity) + ": " + movingEntity.entityCode
             // Set again on every entity emission, so a manual entry is always compared with the

@@ -31,7 +31,7 @@ class MovingConfirmPlaceViewModel @Inject constructor(
 
     private var scannerListener: ScannerListener = object : ScannerListener {
         override fun onStart() {
-            scannerManager.getScannerType()
+            scannerManager.scannerType
         }
 
         override fun onStop() = Unit

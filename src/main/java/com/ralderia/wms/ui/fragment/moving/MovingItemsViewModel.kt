@@ -44,7 +44,7 @@ class MovingItemsViewModel @Inject constructor(
             }
         }
         override fun onStart() {
-            scannerManager.getScannerType()
+            scannerManager.scannerType
         }
 
         override fun onStop() {

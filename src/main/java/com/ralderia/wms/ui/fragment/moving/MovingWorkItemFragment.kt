@@ -40,6 +40,7 @@ class MovingWorkItemFragment : Hilt_MovingWorkItemFragment() {
         }
 
         viewModel.currentMovingItem.observe(viewLifecycleOwner) { movingItem ->
+            movingItem ?: return@observe
             titleText = movingItem.productName
             titleSecondaryText = getString(R.string.moving)
 

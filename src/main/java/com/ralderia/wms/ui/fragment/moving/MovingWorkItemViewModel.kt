@@ -33,7 +33,7 @@ class MovingWorkItemViewModel @Inject constructor(
     init {
         scannerListener = object : ScannerListener {
             override fun onStart() {
-                scannerManager.getScannerType()
+                scannerManager.scannerType
             }
 
             override fun onStop() {}
@@ -78,7 +78,7 @@ class MovingWorkItemViewModel @Inject constructor(
         val movingItem = currentMovingItem.value
         // This mutates the object held by the LiveData in place, so observers of currentMovingItem
         // are not notified.
-        movingItem?.moved = true
+        movingItem?.isMoved = true
 
         //Save
         if (movingItem != null) {
