@@ -248,7 +248,7 @@ class GatheringEntityPlaceViewModel @Inject constructor(
 
         assignmentRepository.addAssignment(
             assignment = newAssignment,
-            warehouseBarcode = whBarcode
+            warehouseId = whBarcode
         )
 
         // The new assignment becomes current only after it is stored. Its entity is cleared

@@ -68,7 +68,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
             binding.manufactureDateEditText.isEnabled = false
             binding.expirationDateEditText.isEnabled = false
             // Each date field derives the other one from the product's storage period
-            binding.manufactureDateEditText.setInputDateFilterTextListener { date ->
+            setInputDateFilterTextListener(binding.manufactureDateEditText) { date ->
                 val expirationDate = it.storagePeriod?.toLong()?.let { u ->
                     date?.plusDays(u)
                 }
@@ -76,7 +76,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                 // expiration date; a null period or unreadable date gives null.
                 binding.expirationDateEditText.setText(displayFormatDate(expirationDate))
             }
-            binding.expirationDateEditText.setInputDateFilterTextListener { date ->
+            setInputDateFilterTextListener(binding.expirationDateEditText) { date ->
                 val manufactureDate = it.storagePeriod?.toLong()?.let { u ->
                     date?.minusDays(u)
                 }
@@ -115,8 +115,8 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                 if (binding.expirationDateEditText.isEnabled && binding.manufactureDateEditText.isEnabled) {
                     // A copy is offered only when both dates differ from the original and a
                     // quantity is entered; otherwise a generic error toast is shown.
-                    if (binding.expirationDateEditText.convertToLocalDate() != it.expirationDate &&
-                        binding.manufactureDateEditText.convertToLocalDate() != it.manufactureDate &&
+                    if (convertToLocalDate(binding.expirationDateEditText) != it.expirationDate &&
+                        convertToLocalDate(binding.manufactureDateEditText) != it.manufactureDate &&
                         binding.productInPack.text.toString().isNotEmpty()) {
                         dialogManager.showDialog(
                             requireActivity(),
@@ -126,8 +126,8 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                             R.string.inventory_item_message,
                             callback = object : DialogCallback(){
                                 override fun onPositive() {
-                                    val newExpirationDate = binding.expirationDateEditText.convertToLocalDate()
-                                    val newMfdDate = binding.manufactureDateEditText.convertToLocalDate()
+                                    val newExpirationDate = convertToLocalDate(binding.expirationDateEditText)
+                                    val newMfdDate = convertToLocalDate(binding.manufactureDateEditText)
                                     // The copy keeps every other field of the original and is
                                     // marked updated.
                                     val newItem = it.copy(
