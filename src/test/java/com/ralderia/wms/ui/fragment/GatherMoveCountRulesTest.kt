@@ -1,0 +1,189 @@
+package com.ralderia.wms.ui.fragment
+
+import android.content.Context
+import android.os.Looper
+import com.ralderia.scanner.mock.MockScannerManager
+import com.ralderia.wms.data.datasource.local.assignment.AssignmentLocalDatasource
+import com.ralderia.wms.data.datasource.local.assignment.ProductLocalDatasource
+import com.ralderia.wms.data.datasource.local.assignment.ProductUnitLocalDatasource
+import com.ralderia.wms.data.datasource.local.gathering.GatheringEntityLocalDatasource
+import com.ralderia.wms.data.datasource.local.gathering.GatheringItemsLocalDatasource
+import com.ralderia.wms.data.datasource.local.gathering.GatheringSelectedItemsLocalDatasource
+import com.ralderia.wms.data.datasource.local.inventory.InventoryItemLocalDatasource
+import com.ralderia.wms.data.datasource.local.moving.MovingEntityLocalDatasource
+import com.ralderia.wms.data.datasource.local.moving.MovingItemLocalDatasource
+import com.ralderia.wms.data.datasource.remote.assignmant.ProductRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.assignmant.ProductUnitRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.gathering.GatheringRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.inventory.InventoryRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.moving.MovingRemoteDatasource
+import com.ralderia.wms.data.repository.ProductRepository
+import com.ralderia.wms.data.repository.ProductUnitRepository
+import com.ralderia.wms.data.repository.gathering.GatheringEntityRepository
+import com.ralderia.wms.data.repository.gathering.GatheringItemsRepository
+import com.ralderia.wms.data.repository.gathering.GatheringSelectedItemsRepository
+import com.ralderia.wms.data.repository.inventory.InventoryItemRepository
+import com.ralderia.wms.data.repository.moving.MovingEntityRepository
+import com.ralderia.wms.data.repository.moving.MovingItemRepository
+import com.ralderia.wms.di.DataModule
+import com.ralderia.wms.di.NetworkModule
+import com.ralderia.wms.domain.usecase.GetWeightFromEanUseCase
+import com.ralderia.wms.domain.usecase.ShowToastUseCase
+import com.ralderia.wms.model.gathering.GatheringItem
+import com.ralderia.wms.model.inventory.InventoryItem
+import com.ralderia.wms.model.moving.MovingItem
+import com.ralderia.wms.model.weight.WeightEan
+import com.ralderia.wms.settings.LocalSettings
+import com.ralderia.wms.ui.fragment.gathering.GatheringItemsViewModel
+import com.ralderia.wms.ui.fragment.inventory.InventoryItemViewModel
+import com.ralderia.wms.ui.fragment.moving.MovingItemsViewModel
+import com.ralderia.wms.ui.fragment.moving.MovingWorkItemViewModel
+import com.ralderia.wms.util.ErrorHandler
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The gathering, moving and inventory rules that run below the screens: real view models and repositories on the
+ * database DataModule builds; the network layer is built as NetworkModule builds it but never called here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GatherMoveCountRulesTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val db = DataModule().provideTerminalDatabase(context)
+    private val settings = LocalSettings(context).apply { currentAssignment = "a1"; currentAssignmentEntity = "E1" }
+    private val cookies = NetworkModule.provideCookieStorage()
+    private val errors = ErrorHandler(context)
+    private val api = NetworkModule.provideApiService(
+        NetworkModule.provideRetrofit(
+            NetworkModule.provideCookieInteceptor(cookies), NetworkModule.provideTrustManager(),
+            NetworkModule.provideHostnameVerifier(), errors
+        )
+    )
+    private val scanner = MockScannerManager()
+    private val weightFromEan = GetWeightFromEanUseCase()
+
+    @After
+    fun close() = db.close()
+
+    /** Runs the main looper until the view model's coroutine, which hops to Dispatchers.IO, is done. */
+    /** Room refuses the main thread, as it does in the app. */
+    private fun seed(write: () -> Unit) = runBlocking(Dispatchers.IO) { write() }
+
+    private fun Job.await() = until { isCompleted }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.nanoTime() + 5_000_000_000
+        while (!done() && System.nanoTime() < deadline) shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun weightEanIsDecodedByTheProductTemplateOrByItsArticleNumber() {
+        val templates = listOf(WeightEan("123", "2", 1, "EAN-13"))
+        // prefix 2 + code 123, weight 01500 g, control digit 7
+        assertEquals(1.5f, weightFromEan(templates, "2123015007", null))
+        // no template matches: the article number after a 21/22 prefix gives the weight
+        assertEquals(0.75f, weightFromEan(emptyList(), "2245678007506", "45678"))
+        assertNull(weightFromEan(emptyList(), "2245678007506", "99999"))
+        assertNull(weightFromEan(templates, "4600000000000", "45678"))
+    }
+
+    @Test
+    fun oneUnitScansAddOnePieceEachToTheEntity() {
+        seed {
+            GatheringItemsLocalDatasource(db.gatheringItemsDao()).addGatheringItem(GatheringItem(
+                assignmentId = "a1", pickId = "p1", fullEntity = false, placeId = "pl1", placeAddress = "A-01",
+                placeBarcode = "P1", entityId = "", entityBarcode = "", productId = "pr1", productCode = "C1",
+                productArticleNumber = "45678", productName = "Milk", productUnitId = "pcs", qualityId = null,
+                qualityName = null, series = null, batch = null, unitWeight = null, startQuantity = 5.0,
+                startWeight = null, startVolume = null, manufactureDate = null, expirationDate = null,
+                eans = mutableListOf("4600000000017")
+            ))
+        }
+        val selected = GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(db.gatheringSelectedItemsDao()))
+        val viewModel = GatheringItemsViewModel(
+            GatheringItemsRepository(GatheringItemsLocalDatasource(db.gatheringItemsDao()), AssignmentLocalDatasource(db.assignmentDao())),
+            settings, selected,
+            GatheringEntityRepository(GatheringEntityLocalDatasource(db.gatheringEntityDao()), GatheringRemoteDatasource(api, cookies, errors)),
+            ProductUnitRepository(ProductUnitLocalDatasource(db.productUnitDao()), ProductUnitRemoteDatasource(api, cookies, errors)),
+            ProductRepository(ProductLocalDatasource(db.productDao()), ProductRemoteDatasource(api, cookies, errors)),
+            scanner, weightFromEan
+        )
+        settings.currentPickId = "p1"
+
+        viewModel.addGatheringSelectedItem(1.0).await()
+        assertEquals(1, viewModel.isGatheringSelectedAdded.value)
+        viewModel.addGatheringSelectedItem(1.0).await()
+        assertEquals(2, viewModel.isGatheringSelectedAdded.value)
+        val stored = runBlocking { selected.getGatheringSelectedList("a1", "E1") }
+        assertEquals(listOf(2.0), stored.map { it.count })
+    }
+
+    @Test
+    fun entityCanCloseOnlyOnceEveryItemIsMoved() {
+        val local = MovingItemLocalDatasource(db.movingItemDao())
+        listOf("m1", "m2").forEach { seed {
+            local.add(
+                MovingItem(
+                    assignmentId = "a1", id = it, productCode = "C", productArticleNumber = "45678", productName = "Milk",
+                    startPlaceAddress = "A-01", startPlaceBarcode = "P1", startEntityBarcode = "E1", placeAddress = "B-02",
+                    placeId = "pl2", placeBarcode = "P2", entityId = "e2", entityBarcode = "E2", productUnitId = "pcs",
+                    qualityId = null, qualityName = null, startQuantity = 1.0, startWeight = null, startVolume = null,
+                    manufactureDate = null, expirationDate = null, isMoved = false
+                )
+            )
+        } }
+        val repository = MovingItemRepository(local, AssignmentLocalDatasource(db.assignmentDao()), MovingRemoteDatasource(api, cookies, errors))
+        val items = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(db.movingEntityDao())), settings, scanner)
+        // the screen enables "close entity" on the loaded list by this rule
+        fun canClose(): Boolean { items.loadMovingItems().await(); return items.movingItems.value!!.all { it.isMoved == true } }
+
+        assertEquals(false, canClose())
+        listOf("m1", "m2").forEachIndexed { i, pickId ->
+            settings.currentPickId = pickId
+            val work = MovingWorkItemViewModel(repository, settings, scanner)
+            work.loadCurrentMovingItem().await()
+            work.updateCurrentMovingItem().await()
+            assertEquals(i == 1, canClose())
+        }
+    }
+
+    @Test
+    fun aCopyWithTheSameDatesIsRefused() {
+        val made = LocalDate.of(2026, 12, 1)
+        val local = InventoryItemLocalDatasource(db.inventoryItemDao())
+        seed { local.add(
+            InventoryItem(
+                assignmentId = "a1", id = "i1", productId = "pr1", productName = "Milk", productArticleNumber = "45678",
+                productUnitId = "pcs", entityBarcode = "E1", placeAddress = "A-01", placeId = "pl1", placeBarcode = "P1",
+                startQuantity = 5.0, startWeight = null, startVolume = null, finishQuantity = null, finishWeight = null,
+                finishVolume = null, quantity = 5.0, storagePeriod = 30, expirationDate = made.plusDays(30), manufactureDate = made
+            )
+        ) }
+        val viewModel = InventoryItemViewModel(
+            scanner, InventoryItemRepository(local, InventoryRemoteDatasource(api, cookies, errors)), settings, weightFromEan,
+            ShowToastUseCase({ context }, { context.resources })
+        )
+        settings.currentInventoryItemId = "i1"
+        viewModel.loadCurrentInventoryItem().await()
+        val item = viewModel.currentInventoryItem.value!!
+
+        viewModel.checkIsItemExistWithDates(item.copy(id = "copy"))
+        until { viewModel.isDatesSame.value != null }
+        assertEquals(true, viewModel.isDatesSame.value)
+
+        viewModel.checkIsItemExistWithDates(item.copy(id = "copy", manufactureDate = made.plusDays(1), expirationDate = made.plusDays(31)))
+        until { viewModel.isDatesSame.value != true }
+        assertEquals(false, viewModel.isDatesSame.value)
+    }
+}
