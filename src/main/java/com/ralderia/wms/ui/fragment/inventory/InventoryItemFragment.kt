@@ -47,14 +47,15 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentInventoryItemBinding.inflate(inflater, container, false)
-        viewModel.isItemUpdated().observe(viewLifecycleOwner) {
+        viewModel.isItemUpdated.observe(viewLifecycleOwner) {
             if (it) {
                 // Leaves for the item list once the view model reports the item was updated.
                 navigator.navigate(R.id.nav_inventory_items)
             }
         }
-        setScannerOptions(binding.editTextLayout, localSettings.currentScannerType, viewModel::scan)
+        binding.editTextLayout.setScannerOptions(localSettings.currentScannerType, viewModel::scan)
         viewModel.currentInventoryItem.observe(viewLifecycleOwner) {
+            it ?: return@observe
             // Dates are filled only when both are present, so a half-dated item shows neither.
             if (it.expirationDate != null && it.manufactureDate != null){
                 binding.expirationDateEditText.setText(displayFormatDate(it.expirationDate))
@@ -100,7 +101,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
             binding.getWeightBtn.visibility = if (unitTypeId != ProductUnitType.WEIGHT) View.GONE else View.VISIBLE
             // Uses the stored quantity if set, else startWeight for weight units, startQuantity
             // for numerical units, and 0.0 for any other unit type.
-            updateWithProductType(binding.productInPack, unitTypeId, it.quantity ?: if (unitTypeId == ProductUnitType.WEIGHT) it.startWeight else if (unitTypeId == ProductUnitType.NUMERICAL) it.startQuantity else 0.0)
+            binding.productInPack.updateWithProductType(unitTypeId, it.quantity ?: if (unitTypeId == ProductUnitType.WEIGHT) it.startWeight else if (unitTypeId == ProductUnitType.NUMERICAL) it.startQuantity else 0.0)
 
             // Unlocks the date fields so the item can be saved as a copy with new dates
             binding.copyItemBtn.setOnClickListener {
@@ -132,13 +133,13 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                                     val newItem = it.copy(
                                         expirationDate = newExpirationDate,
                                         manufactureDate = newMfdDate,
-                                        isUpdated = true
+                                        isCreateDuringProcess = true
                                     )
                                     viewModel.checkIsItemExistWithDates(newItem)
                                     // A true result means an item with these dates already exists,
                                     // so nothing is added.
-                                    viewModel.isDatesSame().observe(viewLifecycleOwner) { isExist ->
-                                        if (isExist) {
+                                    viewModel.isDatesSame.observe(viewLifecycleOwner) { isExist ->
+                                        if (isExist == true) {
                                             Toast.makeText(
                                                 requireContext(),
                                                 getString(R.string.error_date),
