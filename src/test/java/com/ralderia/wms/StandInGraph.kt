@@ -1,8 +1,13 @@
 package com.ralderia.wms
 
 import android.content.Context
-import androidx.lifecycle.LiveData
+import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.ralderia.scanner.ScannerFactory
+import com.ralderia.scanner.ScannerPrefs
+import com.ralderia.scanner.ScannerType
+import com.ralderia.scanner.zebra.ZebraScannerManager
 import com.ralderia.wms.data.datasource.local.EmployeeLocalDatasource
 import com.ralderia.wms.data.datasource.local.UserInfoLocalDatasource
 import com.ralderia.wms.data.datasource.local.assignment.*
@@ -36,8 +41,10 @@ import com.ralderia.wms.data.repository.shipment.*
 import com.ralderia.wms.data.repository.shipmentcontrol.ShipmentControlEntityRepository
 import com.ralderia.wms.di.DataModule
 import com.ralderia.wms.di.NetworkModule
+import com.ralderia.wms.domain.usecase.ShowToastUseCase
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.util.ErrorHandler
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -53,6 +60,17 @@ class StandInGraph(context: Context) {
     private val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(
         NetworkModule.provideCookieInteceptor(cookieStorage), NetworkModule.provideTrustManager(),
         NetworkModule.provideHostnameVerifier(), errors))
+
+    /** The terminal's scanner as the Zebra type (stored in the settings) delivers it: a DataWedge broadcast. */
+    val scanner = ScannerFactory(context.apply {
+        getSharedPreferences(ScannerPrefs.sharedPreferencesName, Context.MODE_PRIVATE).edit().putInt(ScannerPrefs.scannerType, ScannerType.ZEBRA.index).commit()
+    }).scannerManager.apply { init() }
+    val toast = ShowToastUseCase({ context }, { context.resources })
+
+    fun scan(code: String) {
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, code))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     val users = UserInfoLocalDatasource(db.userInfoDao())
     private val employees = EmployeeLocalDatasource(db.employeeDao())
@@ -71,6 +89,10 @@ class StandInGraph(context: Context) {
         EmployeeRemoteDatasource(api, cookieStorage, errors), employees, affiliates, warehouses,
         WarehouseRemoteDatasource(api, cookieStorage, errors))
     val employeeRepository = EmployeeRepository(users, employees)
+    val productRepository = ProductRepository(ProductLocalDatasource(db.productDao()), ProductRemoteDatasource(api, cookieStorage, errors))
+    val qualityRepository = QualityRepository(QualityRemoteDatasource(api, cookieStorage, errors), QualityLocalDatasource(db.qualityDao()))
+    val productUnitRepository = ProductUnitRepository(ProductUnitLocalDatasource(db.productUnitDao()), ProductUnitRemoteDatasource(api, cookieStorage, errors))
+    val tareTypeRepository = TareTypeRepository(TareTypeRemoteDatasource(api, cookieStorage, errors), TareTypeLocalDatasource(db.tareTypeDao()))
     val warehouseRepository = WarehouseRepository(affiliates, warehouses, WarehouseRemoteDatasource(api, cookieStorage, errors))
     val countRepository = CountRepository(ControlAssignmentLocalDatasource(db.controlAssignmentDao()),
         ControlAssignmentRemoteDatasource(api, cookieStorage, errors), ControlEntityLocalDatasource(db.controlEntityDao(), controlSelections),
@@ -85,7 +107,7 @@ class StandInGraph(context: Context) {
         GatheringItemsRepository(GatheringItemsLocalDatasource(db.gatheringItemsDao()), assignments),
         ShipmentEntityRepository(ShipmentEntityLocalDataSource(db.shipmentEntityDao()), ShipmentRemoteDatasource(api, cookieStorage, errors)),
         ShipmentTareRepository(ShipmentTareLocalDatasource(db.shipmentTareDao())),
-        TareTypeRepository(TareTypeRemoteDatasource(api, cookieStorage, errors), TareTypeLocalDatasource(db.tareTypeDao())),
+        tareTypeRepository,
         ShipmentControlEntityRepository(ShipmentControlEntityLocalDatasource(db.shipmentControlEntityDao()),
             ShipmentControlRemoteDatasource(api, cookieStorage, errors)),
         GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(db.gatheringSelectedItemsDao())),
@@ -94,12 +116,17 @@ class StandInGraph(context: Context) {
         InventoryItemRepository(InventoryItemLocalDatasource(db.inventoryItemDao()), InventoryRemoteDatasource(api, cookieStorage, errors)))
 }
 
-/** Runs the main looper until a view model's coroutine has posted a value (its network call runs on OkHttp's threads). */
-fun <T> LiveData<T>.awaitValue(): T {
+/** Runs the main looper until [done] (a view model's network calls run on OkHttp's threads). */
+fun awaitUntil(done: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
-    while (value == null && System.currentTimeMillis() < until) {
+    while (!done() && System.currentTimeMillis() < until) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
-    return value ?: throw AssertionError("no value posted")
+    if (!done()) throw AssertionError("nothing posted")
 }
+
+fun <T> LiveData<T>.awaitValue(): T = awaitUntil { value != null }.let { value!! }
+
+/** Every value a LiveData posts from now on. */
+fun <T> LiveData<T>.posted(): List<T> = mutableListOf<T>().also { list -> observeForever { list += it } }

@@ -1,6 +1,5 @@
 package com.ralderia.wms.ui.fragment.login
 
-import com.ralderia.scanner.ScannerFactory
 import com.ralderia.wms.StandInGraph
 import com.ralderia.wms.awaitValue
 import com.ralderia.wms.ui.fragment.home.HomeViewModel
@@ -22,7 +21,7 @@ class LoginViewModelTest {
 
     private val server = WmsStubServer(File("stubs/server/seed.json")).start()
     private val app = StandInGraph(RuntimeEnvironment.getApplication())
-    private val viewModel = LoginViewModel(ScannerFactory(RuntimeEnvironment.getApplication()).scannerManager, app.userInfoRepository)
+    private val viewModel = LoginViewModel(app.scanner, app.userInfoRepository)
 
     @After
     fun tearDown() {
