@@ -67,4 +67,21 @@ class LocalNavManagerTest {
         app.settings.currentShipmentControlState = "SOMETHING_ELSE"
         assertEquals(R.id.nav_home, nav.navigateToFragment())
     }
+
+    @Test
+    fun aLoginPageForAnAnswerLogsOutSoTheNextStartIsLogin() = runBlocking(Dispatchers.IO) {
+        app.userInfoRepository.login("ivanov", "secret").getOrThrow()
+        app.settings.currentWarehouse = "wh-1"
+        LogoutManager.localSettings = app.settings
+        LogoutManager.userInfoLocalDatasource = app.users
+        try {
+            // The server dropped the session: it answers with its HTML login page
+            app.cookieStorage.updateSessionId("JSESSIONID=EXPIRED")
+            app.qualityRepository.loadQualityList()
+            assertEquals(R.id.nav_login, nav.navigateToFragment())
+        } finally {
+            LogoutManager.localSettings = null
+            LogoutManager.userInfoLocalDatasource = null
+        }
+    }
 }
