@@ -69,11 +69,12 @@ class Graph {
     val resultPickItems = ResultPickItemRepository(pickItemLocal, ResultPickItemLocalDatasource(db.resultPickItemDao()),
         entityLocal, assignmentLocal, resultPickItemRemote)
     val entities = EntityRepository(EntityRemoteDatasource(api, cookies, errors))
+    val replenishments = ReplenishmentRepository(pickItemLocal, ReplenishmentLocalDatasource(db.replenishmentDao()),
+        ReplenishmentRemoteDatasource(api, cookies, errors), assignmentLocal, resultPickItemRemote)
     private val movingItemLocal = MovingItemLocalDatasource(db.movingItemDao())
     val assignments = AssignmentRepository(AssignmentRemoteDatasource(api, cookies, errors), assignmentLocal, selectionLocal,
         entityLocal, pickItemLocal, AssignmentTareLocalDatasource(db.assignmentTareDao()), counts, resultPickItems,
-        ReplenishmentRepository(pickItemLocal, ReplenishmentLocalDatasource(db.replenishmentDao()),
-            ReplenishmentRemoteDatasource(api, cookies, errors), assignmentLocal, resultPickItemRemote),
+        replenishments,
         GatheringEntityRepository(GatheringEntityLocalDatasource(db.gatheringEntityDao()), GatheringRemoteDatasource(api, cookies, errors)),
         GatheringItemsRepository(GatheringItemsLocalDatasource(db.gatheringItemsDao()), assignmentLocal),
         ShipmentEntityRepository(ShipmentEntityLocalDataSource(db.shipmentEntityDao()), ShipmentRemoteDatasource(api, cookies, errors)),
