@@ -99,7 +99,7 @@ class GatherMoveCountRulesTest {
     }
 
     @Test
-    fun oneUnitScansAddOnePieceEachToTheEntity() {
+    fun oneUnitScansAddOnePieceEachAndAWeightEanFindsItsItem() {
         seed {
             GatheringItemsLocalDatasource(db.gatheringItemsDao()).addGatheringItem(GatheringItem(
                 assignmentId = "a1", pickId = "p1", fullEntity = false, placeId = "pl1", placeAddress = "A-01",
@@ -107,7 +107,7 @@ class GatherMoveCountRulesTest {
                 productArticleNumber = "45678", productName = "Milk", productUnitId = "pcs", qualityId = null,
                 qualityName = null, series = null, batch = null, unitWeight = null, startQuantity = 5.0,
                 startWeight = null, startVolume = null, manufactureDate = null, expirationDate = null,
-                eans = mutableListOf("4600000000017")
+                weightEans = mutableListOf(WeightEan("123", "2", 1, "EAN-13")), eans = mutableListOf("4600000000017")
             ))
         }
         val selected = GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(db.gatheringSelectedItemsDao()))
@@ -127,6 +127,15 @@ class GatherMoveCountRulesTest {
         assertEquals(2, viewModel.isGatheringSelectedAdded.value)
         val stored = runBlocking { selected.getGatheringSelectedList("a1", "E1") }
         assertEquals(listOf(2.0), stored.map { it.count })
+
+        // an EAN no item lists is read as a weight EAN by the items' templates; no match shows product_not_found
+        viewModel.loadGatheringItemsList().await()
+        viewModel.getCurrentWeight("2123015007")
+        until { viewModel.getWeightFromEan.value != null }
+        assertEquals(1.5f to "p1", viewModel.getWeightFromEan.value)
+        viewModel.getCurrentWeight("2999015007")
+        until { viewModel.getWeightFromEan.value?.first == null }
+        assertEquals(null to "", viewModel.getWeightFromEan.value)
     }
 
     @Test
