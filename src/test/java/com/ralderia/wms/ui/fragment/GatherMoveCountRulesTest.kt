@@ -12,6 +12,7 @@ import com.ralderia.wms.data.datasource.local.gathering.GatheringSelectedItemsLo
 import com.ralderia.wms.data.datasource.local.inventory.InventoryItemLocalDatasource
 import com.ralderia.wms.data.datasource.local.moving.MovingEntityLocalDatasource
 import com.ralderia.wms.data.datasource.local.moving.MovingItemLocalDatasource
+import com.ralderia.wms.data.datasource.remote.UserInfoRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.assignmant.ProductRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.assignmant.ProductUnitRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.gathering.GatheringRemoteDatasource
@@ -39,6 +40,7 @@ import com.ralderia.wms.ui.fragment.inventory.InventoryItemViewModel
 import com.ralderia.wms.ui.fragment.moving.MovingItemsViewModel
 import com.ralderia.wms.ui.fragment.moving.MovingWorkItemViewModel
 import com.ralderia.wms.util.ErrorHandler
+import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.WmsStubServer
 
 /**
  * The gathering, moving and inventory rules that run below the screens: real view models and repositories on the
@@ -164,6 +167,36 @@ class GatherMoveCountRulesTest {
             work.loadCurrentMovingItem().await()
             work.updateCurrentMovingItem().await()
             assertEquals(i == 1, canClose())
+        }
+    }
+
+    private fun movingItem(assignmentId: String, id: String, isMoved: Boolean) = MovingItem(
+        assignmentId = assignmentId, id = id, productCode = "C", productArticleNumber = "45678", productName = "Juice",
+        startPlaceAddress = "B-01-01", startPlaceBarcode = "B0101", startEntityBarcode = "E0001", placeAddress = "Pick P-1",
+        placeId = "pl-p1", placeBarcode = "P0001", entityId = "ent-5", entityBarcode = "E0001", productUnitId = "pcs",
+        qualityId = null, qualityName = null, startQuantity = 24.0, startWeight = null, startVolume = null,
+        manufactureDate = null, expirationDate = null, isMoved = isMoved
+    )
+
+    @Test
+    fun closingTheEntitySendsTheMovesAndTheServerRefusesAnUnknownItem() {
+        val server = WmsStubServer(File("stubs/server/seed.json")).start()
+        try {
+            runBlocking { UserInfoRemoteDatasource(api, cookies).login("ivanov", "secret").getOrThrow() }
+            val local = MovingItemLocalDatasource(db.movingItemDao())
+            val repository = MovingItemRepository(local, AssignmentLocalDatasource(db.assignmentDao()), MovingRemoteDatasource(api, cookies, errors))
+            settings.currentAssignment = "mov-1"
+            seed { local.add(movingItem("mov-1", "pick-unknown", true)) }
+            val refused = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(db.movingEntityDao())), settings, scanner)
+            refused.sendResultMovingItems().await()
+            assertEquals(false, refused.movingConfirm.value)
+
+            seed { local.deleteMovingItemsByAssignment("mov-1"); local.add(movingItem("mov-1", "pick-6", true)) }
+            val items = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(db.movingEntityDao())), settings, scanner)
+            items.sendResultMovingItems().await()
+            assertEquals(true, items.movingConfirm.value)
+        } finally {
+            server.stop()
         }
     }
 
