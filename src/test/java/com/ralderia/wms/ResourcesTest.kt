@@ -27,10 +27,11 @@ import java.io.File
 class ResourcesTest {
 
     private val activity: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().apply {
-        // activity_main's nav host starts at nav_splash; a screen class that is not compiled yet becomes a blank fragment.
+        // activity_main's nav host starts at nav_splash, a Hilt screen that needs the app's own activity: here only
+        // the layouts are inflated, so every screen is a blank fragment.
         supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
+                if (className.startsWith("com.ralderia.")) Fragment() else super.instantiate(classLoader, className)
         }
     }
 
