@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.BindException
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
@@ -34,9 +35,11 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
     private val gson = GsonBuilder().serializeNulls().create()
     private val db = JsonParser.parseString(seed.readText()).asJsonObject
     private val sessions = mutableMapOf<String, String>()
-    // The port is fixed by the app's base URL; another test run on this machine may hold it for a while.
+    // The port is fixed by the app's base URL; another test run on this machine may hold it for a while. The address is
+    // the one api.example resolves to (the tests' hosts file), else loopback.
+    private val address = runCatching { InetAddress.getByName("api.example") }.getOrElse { InetAddress.getLoopbackAddress() }
     private val server = generateSequence(1) { it + 1 }.firstNotNullOf { attempt ->
-        try { HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0) } catch (e: BindException) { if (attempt > 600) throw e; Thread.sleep(100); null }
+        try { HttpsServer.create(InetSocketAddress(address, port), 0) } catch (e: BindException) { if (attempt > 600) throw e; Thread.sleep(100); null }
     }
 
     private class Reply(val code: Int, val body: Any?, val cookie: String? = null)
