@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.google.android.gms.vision.barcode.Barcode
 import com.ralderia.scanner.scanid.BarcodeType
 import com.ralderia.scanner.sunmi.SunmiScannerManager
@@ -12,10 +14,12 @@ import com.ralderia.scanner.vision.BarcodeGraphic
 import com.ralderia.scanner.vision.BarcodeTrackerFactory
 import com.ralderia.scanner.vision.CameraSourcePreview
 import com.ralderia.scanner.vision.GoogleVisionScanner
-import com.ralderia.scanner.vision.GoogleVisionScannerManager
 import com.ralderia.scanner.vision.GraphicOverlay
 import com.ralderia.scanner.vision.activity.ScannerActivity
 import com.ralderia.scanner.zebra.ZebraScannerManager
+import com.ralderia.print.PrintService
+import com.ralderia.scales.ScalesService
+import com.ralderia.wms.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,24 +78,31 @@ class ScannerInputTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** J17 with the camera, the fresh install's scanner: the login screen's scan opens the camera, whose detection fills the code field. */
     @Test
-    fun aDetectedBarcodeReachesTheListenerAndClosesTheScanner() {
+    fun aCodeTheCameraDetectsFillsTheScreensCodeField() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
-        GoogleVisionScannerManager(context).setListener(listener)
-        val activity = Robolectric.buildActivity(ScannerActivity::class.java).setup().get()
+        PrintService.register(RuntimeEnvironment.getApplication())
+        ScalesService.register(RuntimeEnvironment.getApplication())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.isFinishing)
-        val overlay = activity.findViewById<GraphicOverlay<BarcodeGraphic>>(R.id.barcode_overlay)
-        val preview = activity.findViewById<CameraSourcePreview>(R.id.camera_source_preview)
-        val scanner = GoogleVisionScanner(activity, activity, preview, overlay, 0, null).apply { setListener(activity) }
+        main.findViewById<View>(com.ralderia.wms.R.id.scan_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = Robolectric.buildActivity(ScannerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(camera.isFinishing)
+        val overlay = camera.findViewById<GraphicOverlay<BarcodeGraphic>>(R.id.barcode_overlay)
+        val preview = camera.findViewById<CameraSourcePreview>(R.id.camera_source_preview)
+        val scanner = GoogleVisionScanner(camera, camera, preview, overlay, 0, null).apply { setListener(camera) }
         val barcode = Barcode().apply {
             rawValue = "4607001234567"
             format = Barcode.EAN_13
         }
 
         BarcodeTrackerFactory(overlay, scanner, null).create(barcode).onNewItem(1, barcode)
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("4607001234567" to BarcodeType.EAN13), scans)
-        assertTrue(activity.isFinishing)
+        assertTrue(camera.isFinishing)
+        assertEquals("4607001234567", main.findViewById<TextView>(com.ralderia.wms.R.id.scan_code)!!.text.toString())
     }
 }
