@@ -1,0 +1,64 @@
+package com.ralderia.wms.jobs
+
+import com.ralderia.wms.R
+import com.ralderia.wms.model.assignment.dictionary.AssignmentType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J3 browse, J4 start, J8 urgent replenishment: run from the app's start through its screens. */
+@RunWith(RobolectricTestRunner::class)
+class AssignmentJobsRunTest : FrontDoorRun() {
+
+    @Test
+    fun j3BrowseStepTypesAreasAndAssignmentsThenOpenOne() {
+        logInAndChoose("Main warehouse")
+        // Step types with their counts; shipment control goes through its areas
+        tapRowWith(R.id.assignment_recycler_view, context.getString(R.string.shipment_control) + ": 1")
+        tapRowWith(R.id.assignment_recycler_view, "Zone A")
+        tapRowWith(R.id.assignment_recycler_view, "OUT-002")
+        awaitScreen(R.id.nav_start_assignment)
+        assertEquals("ctl-1", settings.currentAssignment)
+        assertEquals(AssignmentType.CONTROL, query { assignmentDao().get("ctl-1") }.assignmentType)
+    }
+
+    @Test
+    fun j4StartANewAssignmentAndARefusedStart() {
+        logInAndChoose("Main warehouse")
+        tapRowWith(R.id.assignment_recycler_view, context.getString(R.string.control) + ": 4")
+        // The server drops IN-002 after the list showed it: its start is refused with the server's message
+        serverAssignments().remove(serverAssignment("rec-2"))
+        tapRowWith(R.id.assignment_recycler_view, "IN-002")
+        awaitScreen(R.id.nav_start_assignment)
+        click(R.id.start_assignment_button)
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(context.getString(R.string.cant_start_assignment) + "Server error: error.assignment.not_found", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.nav_start_assignment, screen)
+
+        // Back to the list, which reopens the reception assignments; Start on IN-001 sends WORK and opens its first screen
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitScreen(R.id.nav_assignment_list)
+        tapRowWith(R.id.assignment_recycler_view, "IN-001")
+        awaitScreen(R.id.nav_start_assignment)
+        click(R.id.start_assignment_button)
+        awaitScreen(R.id.nav_scan_entity)
+        assertEquals("WORK", serverAssignment("rec-1")!!.get("assignment_status_id").asString)
+        assertEquals("rec-1", settings.currentAssignment)
+    }
+
+    @Test
+    fun j8UrgentReplenishmentFromTheTitleMenu() {
+        logInAndChoose("Main warehouse")
+        menu(R.id.action_urgent_replenishment)
+        awaitScreen(R.id.nav_create_urgent_replenishment)
+        scan("P0001")
+        tapRowWith(R.id.product_items_recycler_view, "ART-1001 - Milk 1 l")
+        awaitScreen(R.id.nav_start_assignment)
+        val created = query { assignmentDao().get(settings.currentAssignment!!) }
+        assertEquals(AssignmentType.URGENT_REPLENISHMENT, created.assignmentType)
+        assertTrue(serverAssignment(created.id) != null)
+    }
+}
