@@ -65,6 +65,9 @@ class DeviceSettingsJobTest {
 
     @Test
     fun devicesAreAddedChosenAndSwipedAwayAndTheScannerTypeIsKeptForTheNextStart() {
+        // The splash screen decides on a background dispatcher: wait for the login screen.
+        val until = System.currentTimeMillis() + 10_000
+        while (activity.navigator!!.currentDestination!!.id != R.id.nav_login && System.currentTimeMillis() < until) { Thread.sleep(10); idle() }
         idle()
         screen().requireView().findViewById<View>(R.id.title_menu)!!.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()

@@ -85,6 +85,12 @@ class ScannerInputTest {
         PrintService.register(RuntimeEnvironment.getApplication())
         ScalesService.register(RuntimeEnvironment.getApplication())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The splash screen decides on a background dispatcher: wait for the login screen.
+        val until = System.currentTimeMillis() + 10_000
+        while (main.navigator!!.currentDestination!!.id != com.ralderia.wms.R.id.nav_login && System.currentTimeMillis() < until) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(com.ralderia.wms.R.id.scan_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
