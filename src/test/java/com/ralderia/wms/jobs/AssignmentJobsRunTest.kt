@@ -19,6 +19,15 @@ class AssignmentJobsRunTest : FrontDoorRun() {
         // Step types with their counts; shipment control goes through its areas
         tapRowWith(R.id.assignment_recycler_view, context.getString(R.string.shipment_control) + ": 1")
         tapRowWith(R.id.assignment_recycler_view, "Zone A")
+        // Back walks assignments → areas → step types; the rows come back with each level
+        val list = view<androidx.recyclerview.widget.RecyclerView>(R.id.assignment_recycler_view)
+        await { list.adapter is com.ralderia.wms.ui.adapter.AssignmentAdapter && list.adapter!!.itemCount == 1 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(list.adapter is com.ralderia.wms.ui.adapter.AssignmentAreasAdapter)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(list.adapter is com.ralderia.wms.ui.adapter.StepTypeAdapter)
+        tapRowWith(R.id.assignment_recycler_view, context.getString(R.string.shipment_control) + ": 1")
+        tapRowWith(R.id.assignment_recycler_view, "Zone A")
         tapRowWith(R.id.assignment_recycler_view, "OUT-002")
         awaitScreen(R.id.nav_start_assignment)
         assertEquals("ctl-1", settings.currentAssignment)
@@ -47,6 +56,7 @@ class AssignmentJobsRunTest : FrontDoorRun() {
         awaitScreen(R.id.nav_scan_entity)
         assertEquals("WORK", serverAssignment("rec-1")!!.get("assignment_status_id").asString)
         assertEquals("rec-1", settings.currentAssignment)
+        assertEquals(com.ralderia.wms.model.assignment.dictionary.AssignmentStatusId.ASSIGNMENT_STATUS_WORK, query { assignmentDao().get("rec-1") }.statusId)
     }
 
     @Test
@@ -55,6 +65,7 @@ class AssignmentJobsRunTest : FrontDoorRun() {
         menu(R.id.action_urgent_replenishment)
         awaitScreen(R.id.nav_create_urgent_replenishment)
         scan("P0001")
+        // The place holds three products: the user picks one
         tapRowWith(R.id.product_items_recycler_view, "ART-1001 - Milk 1 l")
         awaitScreen(R.id.nav_start_assignment)
         val created = query { assignmentDao().get(settings.currentAssignment!!) }
