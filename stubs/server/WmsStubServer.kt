@@ -82,6 +82,7 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
             "prohibited_extra_weight" to "prohibited_extra_weight", "permissible_additional_weight" to "permissible_additional_weight",
             "permissible_missing_weight" to "permissible_missing_weight", "prohibited_missing_weight" to "prohibited_missing_weight",
         ).forEach { (k, pk) -> if (!has(k) && p.has(pk)) add(k, p.get(pk)) }
+        if (!has("product")) add("product", product(p)) // an inventory line (InventoryItem) reads its product as an object
     }
     private fun wire(a: JsonObject) = a.deepCopy().apply { LINES.forEach { k -> getAsJsonArray(k)?.let { add(k, JsonArray().apply { it.forEach { l -> add(withProduct(l.asJsonObject)) } }) } } }
     private fun product(p: JsonObject) = p.deepCopy().apply { remove("stock") }
@@ -158,7 +159,7 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
             })
         },
         Route("GET", "mobile/controlassignmentnochanges/*") { r -> assignment(r.args[0])?.let { finish(it); wms(200, "NOCHANGES") } ?: wms(404, key = "error.assignment.not_found") },
-        Route("GET", "mobile/storageplacegathering/*/*") { r -> placeIn(assignment(r.args[0]), r.args[1])?.let { ok(it) } ?: notFound() },
+        Route("GET", "mobile/storageplacegathering/*/*") { r -> placeIn(pickItem(r.args[0])?.first ?: assignment(r.args[0]), r.args[1])?.let { ok(it) } ?: notFound() },
         Route("POST", "mobile/pickitem/confirmgathering") { r -> confirmGathering(r.json, false) },
         Route("POST", "mobile/pickitem/confirmgathering/*") { r -> confirmGathering(r.json, r.args[0].toBoolean()) },
         Route("POST", "mobile/pickitem/confirmshipment") { r ->

@@ -1,0 +1,90 @@
+package com.ralderia.wms.jobs
+
+import com.google.gson.JsonParser
+import com.ralderia.wms.R
+import com.ralderia.wms.di.DataModule
+import com.ralderia.wms.model.assignment.dictionary.AssignmentType
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 15: J12 (moving) and J13 (inventory) run from the app's start through their screens. */
+@RunWith(RobolectricTestRunner::class)
+class MovingInventoryJobTest {
+
+    private lateinit var run: JobRun
+
+    @After
+    fun tearDown() { if (::run.isInitialized) run.server.stop() }
+
+    private fun <T> local(query: (com.ralderia.wms.data.db.TerminalDatabase) -> T): T {
+        val db = DataModule().provideTerminalDatabase(RuntimeEnvironment.getApplication())
+        return try { runBlocking(Dispatchers.IO) { query(db) } } finally { db.close() }
+    }
+
+    @Test
+    fun movingAnEntityFromItsPlaceSendsTheMoveAndReturnsToTheAssignmentList() {
+        // The seed's mov-1 names no start entity/place (the moving entity and the items' start place come from
+        // those assignment fields): this run's seed adds them: E0001 stands at A0101 and goes to B0101.
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        seed.getAsJsonArray("assignments").map { it.asJsonObject }.first { it.get("id").asString == "mov-1" }.apply {
+            addProperty("start_entity_barcode", "E0001"); addProperty("start_place_id", "pl-a1")
+            addProperty("start_place_barcode", "A0101"); addProperty("start_place_address", "A-01-01")
+        }
+        val file = File.createTempFile("seed-moving", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        run = JobRun(file).resume(AssignmentType.MOVING, "mov-1")
+        run.at(R.id.nav_moving_scan_entity)
+
+        run.scan("E0009")
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.entity_not_found), run.toast())
+        run.scan("E0001")
+        run.at(R.id.nav_moving_items)
+        run.until("items loaded") { run.view<android.view.View>(R.id.close_entity_btn).isEnabled.not() }
+        run.scan("A0101")
+        run.scan("4600000000042")
+        run.at(R.id.nav_moving_work_item)
+        run.scan("B0101")
+        run.until("destination filled") { run.view<android.widget.TextView>(R.id.origen_finish_place_code).text.isNotEmpty() }
+        run.click(R.id.next_step_button)
+        run.at(R.id.nav_moving_items)
+        run.until("close enabled") { run.view<android.view.View>(R.id.close_entity_btn).isEnabled }
+        run.click(R.id.close_entity_btn)
+        run.at(R.id.nav_assignment_list)
+
+        val pick = run.serverAssignment("mov-1").getAsJsonArray("pick_items")[0].asJsonObject
+        assertTrue(pick.get("placed_status").asBoolean)
+        assertEquals("FINISH", run.serverAssignment("mov-1").get("assignment_status_id").asString)
+        assertEquals(0, local { it.movingItemDao().getMovingItemsList("mov-1").size + it.movingEntityDao().getMovingEntityList("mov-1").size })
+    }
+
+    @Test
+    fun countingAPlaceSendsTheResultClearsTheItemsAndReturnsToTheAssignmentList() {
+        run = JobRun().resume(AssignmentType.INVENTORY, "inv-1")
+        run.at(R.id.nav_inventory_items)
+
+        run.rows(R.id.inventory_items_recycler_view)
+        run.scan("B0101")
+        run.rows(R.id.inventory_items_recycler_view)
+        run.scan("4600000000042")
+        run.at(R.id.nav_inventory_item)
+        run.type(R.id.product_in_pack, "47")
+        run.click(R.id.save_button)
+        run.at(R.id.nav_inventory_items)
+        run.click(R.id.finish_button)
+        // ci-2 (P0001) has no quantity: the user confirms sending anyway
+        run.answer(R.id.btnYes)
+        run.at(R.id.nav_assignment_list)
+
+        val line = run.serverAssignment("inv-1").getAsJsonArray("control_items").map { it.asJsonObject }.first { it.get("id").asString == "ci-1" }
+        assertEquals(47.0, line.get("finish_quantity").asDouble, 0.0)
+        assertEquals("FINISH", run.serverAssignment("inv-1").get("assignment_status_id").asString)
+        assertEquals(0, local { it.inventoryItemDao().getInventoryItemsList("inv-1").size })
+    }
+}
