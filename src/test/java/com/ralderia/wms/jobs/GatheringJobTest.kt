@@ -61,4 +61,28 @@ class GatheringJobTest {
             assertEquals(0, runBlocking(Dispatchers.IO) { db.gatheringEntityDao().getGatheringEntityList("gat-1").size })
         } finally { db.close() }
     }
+
+    @Test
+    fun anAmountAboveTheStartAmountIsRefused() {
+        run = JobRun().resume(AssignmentType.GATHERING, "gat-1")
+        run.at(R.id.nav_gathering_scan_entity)
+        run.until("the assignment shown") { run.activity.titleText == "OUT-001" }
+        run.scan("E0003")
+        run.at(R.id.nav_gathering_items)
+        run.rows(R.id.gathering_items_recycler_view)
+        run.scan("A0101")
+        run.rows(R.id.gathering_items_recycler_view)
+        // "one unit" unchecked: the EAN opens the item screen to enter the amount (start amount 10)
+        run.scan("4600000000011")
+        run.at(R.id.nav_gathering_item)
+        run.type(R.id.product_in_pack, "11")
+        run.click(R.id.save_button)
+        assertEquals("", run.toast())
+        run.type(R.id.product_in_pack, "10")
+        run.click(R.id.save_button)
+        val db = DataModule().provideTerminalDatabase(app)
+        try {
+            run.until("10 stored") { runBlocking(Dispatchers.IO) { db.gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1") }.map { it.count } == listOf(10.0) }
+        } finally { db.close() }
+    }
 }

@@ -4,7 +4,9 @@ import com.google.gson.JsonParser
 import com.ralderia.wms.R
 import com.ralderia.wms.di.DataModule
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
+import com.ralderia.wms.util.DateTimeFormatter
 import java.io.File
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -86,5 +88,26 @@ class MovingInventoryJobTest {
         assertEquals(47.0, line.get("finish_quantity").asDouble, 0.0)
         assertEquals("FINISH", run.serverAssignment("inv-1").get("assignment_status_id").asString)
         assertEquals(0, local { it.inventoryItemDao().getInventoryItemsList("inv-1").size })
+    }
+
+    @Test
+    fun aProductAddedToAPlaceDerivesItsManufactureDateFromTheExpirationDate() {
+        run = JobRun().resume(AssignmentType.INVENTORY, "inv-1")
+        run.at(R.id.nav_inventory_items)
+        run.rows(R.id.inventory_items_recycler_view)
+        run.scan("B0101")
+        run.rows(R.id.inventory_items_recycler_view)
+        // Black tea (storage period 720 days) is not listed at B0101: the user adds it by its EAN
+        run.type(R.id.barcode_product, "4600000000059")
+        run.click(R.id.add_product_button)
+        run.at(R.id.nav_inventory_item_update)
+        run.click(R.id.product_expiration_date)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(2027, 0, 31)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        run.until("dates set") { run.view<android.widget.TextView>(R.id.product_expiration_date).text.isNotEmpty() }
+        assertEquals(DateTimeFormatter.displayFormatDate(LocalDate.of(2027, 1, 31).minusDays(720)),
+            run.view<android.widget.TextView>(R.id.product_manufacture_date).text.toString())
     }
 }
