@@ -1,11 +1,9 @@
 package com.ralderia.wms.jobs
 
-import com.google.gson.JsonParser
 import com.ralderia.wms.R
 import com.ralderia.wms.di.DataModule
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import com.ralderia.wms.util.DateTimeFormatter
-import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -33,15 +31,8 @@ class MovingInventoryJobTest {
 
     @Test
     fun movingAnEntityFromItsPlaceSendsTheMoveAndReturnsToTheAssignmentList() {
-        // The seed's mov-1 names no start entity/place (the moving entity and the items' start place come from
-        // those assignment fields): this run's seed adds them: E0001 stands at A0101 and goes to B0101.
-        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
-        seed.getAsJsonArray("assignments").map { it.asJsonObject }.first { it.get("id").asString == "mov-1" }.apply {
-            addProperty("start_entity_barcode", "E0001"); addProperty("start_place_id", "pl-a1")
-            addProperty("start_place_barcode", "A0101"); addProperty("start_place_address", "A-01-01")
-        }
-        val file = File.createTempFile("seed-moving", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
-        run = JobRun(file).resume(AssignmentType.MOVING, "mov-1")
+        // The seed's mov-1: E0001 stands at A0101 and goes to B0101.
+        run = JobRun().resume(AssignmentType.MOVING, "mov-1")
         run.at(R.id.nav_moving_scan_entity)
 
         run.scan("E0009")
