@@ -75,18 +75,6 @@ abstract class FrontDoorRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps row [position] of the list [id] once it has at least [position]+1 rows. */
-    fun tapRow(id: Int, position: Int) {
-        val list = view<RecyclerView>(id)
-        await {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 480, 2000)
-            list.findViewHolderForAdapterPosition(position) != null
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Taps the row of the list [id] that shows [text] (the lists here are short: all rows are laid out). */
     fun tapRowWith(id: Int, text: String) {
         val list = view<RecyclerView>(id)

@@ -22,6 +22,7 @@ class LoginJobsTest : FrontDoorRun() {
         await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(context.getString(R.string.login_error) + "error.login.bad_credentials", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.nav_login, screen)
+        assertNull(query<Any?> { userInfoDao().get() })
 
         type(R.id.user_password, "secret")
         click(R.id.login_button)
@@ -33,7 +34,9 @@ class LoginJobsTest : FrontDoorRun() {
         await { activity.titleSecondaryText == "Ivanov Ivan" }
 
         // J2: the list shows the employee's warehouses; a tap stores the choice and opens the assignment list
-        tapRow(R.id.warehouse_recycler_view, 1)
+        val warehouses = view<androidx.recyclerview.widget.RecyclerView>(R.id.warehouse_recycler_view)
+        await { warehouses.adapter!!.itemCount == 2 }
+        tapRowWith(R.id.warehouse_recycler_view, "Cold store")
         awaitScreen(R.id.nav_assignment_list)
         assertEquals("wh-2", settings.currentWarehouse)
     }
