@@ -25,6 +25,7 @@ import com.ralderia.wms.model.assignment.AssignmentArea
 import com.ralderia.wms.model.assignment.AssignmentEntity
 import com.ralderia.wms.model.assignment.AssignmentOrderType
 import com.ralderia.wms.model.assignment.AssignmentTare
+import com.ralderia.wms.model.assignment.Ean
 import com.ralderia.wms.model.assignment.Selection
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import com.ralderia.wms.model.assignment.dictionary.DocOrderType
@@ -382,6 +383,8 @@ class AssignmentRepository @Inject constructor(
             selectionList.forEach {
                 it.assignmentId = assignmentId
                 selectionLocalDatasource.update(it)
+                // The line's product EANs, which a scan matches (T:selection_ean, one item per EAN)
+                it.productEans?.forEach { ean -> countRepository.eanLocalDatasource.add(Ean(assignmentId, it.id, ean, 1.0)) }
                 selectionNewIdList.add(it.id)
             }
             val deleteSelectionList = IdUtil.exceptList(selectionNewIdList, selectionOldIdList)

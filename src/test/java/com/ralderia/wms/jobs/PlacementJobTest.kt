@@ -1,0 +1,88 @@
+package com.ralderia.wms.jobs
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.ralderia.scanner.scanid.BarcodeType
+import androidx.recyclerview.widget.RecyclerView
+import com.ralderia.wms.R
+import com.ralderia.wms.model.assignment.dictionary.AssignmentType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 11: placement (J6) and replenishment (J7), run from the app's start through the real screens. */
+@RunWith(RobolectricTestRunner::class)
+class PlacementJobTest {
+
+    private val run = JobRun()
+
+    @After
+    fun close() = run.close()
+
+    @Test
+    fun placementItemOpenedByItsEanThenPlacedAtItsPlace() {
+        // plc-1 started and stored: splash resumes at the pick list (24 milk from the ramp to A0101)
+        run.resume(AssignmentType.PLACEMENT, "plc-1").at(R.id.nav_pick_list)
+        run.until("the pick list loaded") { run.view<View>(R.id.place_full_entity_holder).visibility == View.VISIBLE }
+        run.scan("4600000000011")
+        run.until("the item opened") { run.view<TextView>(R.id.product_name).text.isNotEmpty() }
+        assertEquals("24", run.view<EditText>(R.id.count).text.toString())
+        assertEquals("Milk 1 l, pc", run.view<TextView>(R.id.product_name).text.toString())
+        run.until("busy on the server") { pick(run, "plc-1").get("busy")?.asBoolean == true }
+
+        // More than expected is refused with an Ok dialog; the server hears nothing
+        run.view<EditText>(R.id.count).setText("25")
+        run.scan("A0101", BarcodeType.CODE128)
+        run.until("the limit dialog") { run.dialog()?.view != null }
+        assertEquals(run.string(R.string.close_pick_item_limit_title) + " / " + run.string(R.string.close_pick_item_limit_message), run.dialogText())
+        run.answer(R.id.btn_cancel)
+        assertNull(pick(run, "plc-1").get("placed_status"))
+
+        // The expected count at the item's place: confirmed on the server, nothing left, the assignment list opens
+        run.view<EditText>(R.id.count).setText("24")
+        run.scan("A0101", BarcodeType.CODE128)
+        run.at(R.id.nav_assignment_list)
+        assertEquals(run.string(R.string.pick_placed), ShadowToast.getTextOfLatestToast())
+        assertEquals(true, pick(run, "plc-1").get("placed_status").asBoolean)
+        assertEquals(24.0, pick(run, "plc-1").get("finish_quantity").asDouble, 0.0)
+        assertEquals("FINISH", run.serverAssignment("plc-1").get("assignment_status_id").asString)
+        assertNull(run.appDb { it.resultPickItemDao().get("plc-1", "pick-1") })
+    }
+
+    private fun pick(run: JobRun, assignmentId: String) = run.serverAssignment(assignmentId).getAsJsonArray("pick_items")[0].asJsonObject
+
+    @Test
+    fun replenishmentRowStartedThenPlaceScannedAndConfirmed() {
+        // rpl-1 started and stored: splash resumes at the replenishment list (12 milk from A0101 to the pick place P0001, entity E0003)
+        run.resume(AssignmentType.REPLENISHMENT, "rpl-1").at(R.id.nav_replenishment)
+        run.tapRow(run.view<RecyclerView>(R.id.replenishment_recycler_view), 0)
+        run.at(R.id.nav_start_replenishment)
+        run.view<Button>(R.id.start_replenishment_button).performClick()
+        run.at(R.id.nav_replenishment_work)
+        run.until("busy on the server") { run.serverAssignment("rpl-1").getAsJsonArray("pick_items")[0].asJsonObject.get("busy")?.asBoolean == true }
+
+        // A place other than the row's: error_place_code, nothing moves on
+        run.scan("A0102", BarcodeType.CODE128)
+        assertEquals(run.string(R.string.error_place_code), ShadowToast.getTextOfLatestToast())
+        // The row's place: its known entity fills in, so the next step is the confirmation
+        run.scan("P0001", BarcodeType.CODE128)
+        run.until("the finish button") { run.view<Button>(R.id.next_step_button).text == run.string(R.string.finish_replenishment_button) }
+        run.view<Button>(R.id.next_step_button).performClick()
+        run.until("the finish dialog") { run.dialog()?.view != null }
+        assertEquals(run.string(R.string.finish_replenishment_title) + " / " + run.string(R.string.finish_replenishment_body), run.dialogText())
+        run.answer(R.id.btnYes)
+
+        run.at(R.id.nav_assignment_list)
+        val pick = run.serverAssignment("rpl-1").getAsJsonArray("pick_items")[0].asJsonObject
+        assertEquals(true, pick.get("placed_status").asBoolean)
+        assertEquals("P0001", pick.get("finish_place_barcode").asString)
+        assertEquals("FINISH", run.serverAssignment("rpl-1").get("assignment_status_id").asString)
+        assertNull(run.appDb { it.replenishmentDao().getReplenishment("rpl-1", "pick-2") })
+    }
+}

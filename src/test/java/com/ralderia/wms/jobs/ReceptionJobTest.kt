@@ -1,0 +1,80 @@
+package com.ralderia.wms.jobs
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.ralderia.scanner.scanid.BarcodeType
+import com.ralderia.wms.R
+import com.ralderia.wms.model.assignment.dictionary.AssignmentType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 10: receiving goods (J5), run from the app's start through the real screens. */
+@RunWith(RobolectricTestRunner::class)
+class ReceptionJobTest {
+
+    private val run = JobRun()
+
+    @After
+    fun close() = run.close()
+
+    @Test
+    fun entityClaimedCountedClosedAtAPlaceThenAssignmentSent() {
+        // rec-2 started and stored: splash resumes at the entity screen (48 apple juice, no date control)
+        run.resume(AssignmentType.RECEPTION, "rec-2").at(R.id.nav_scan_entity)
+
+        // a) A scanned entity code fills the field; "use" claims it on the server
+        run.until("the scanner") { run.view<View>(R.id.scan_code_view).isShown }
+        run.scan("E0003", BarcodeType.CODE128)
+        assertEquals("E0003", run.view<EditText>(R.id.scan_code_view).text.toString())
+        run.view<Button>(R.id.use_scan_code_btn).performClick()
+        run.at(R.id.nav_control_selection_list)
+        assertEquals(true, entity("E0003").get("busy").asBoolean)
+
+        // b) The juice's EAN opens its line; the scanned count is added and stored
+        run.scan("4600000000042")
+        run.until("the line") { run.view<TextView>(R.id.product_name).text.startsWith("Apple juice 1 l") }
+        run.view<EditText>(R.id.count).setText("10")
+        assertTrue(run.view<Button>(R.id.update_btn).isEnabled)
+        run.view<Button>(R.id.update_btn).performClick()
+        run.until("the count stored") { run.appDb { it.controlSelectionDao().get("rec-2", "E0003", "sel-3") }?.count == 10.0 }
+
+        // d) Close the entity at a place the server knows
+        run.view<Button>(R.id.close_entity_btn).performClick()
+        run.at(R.id.nav_scan_place)
+        run.scan("A0102", BarcodeType.CODE128)
+        run.view<Button>(R.id.save_button).performClick()
+        run.until("the close dialog") { run.dialog()?.view != null }
+        assertEquals(run.string(R.string.close_entity) + " / " + run.string(R.string.close_entity_message), run.dialogText())
+        run.answer(R.id.btnYes)
+        run.at(R.id.nav_scan_entity)
+        run.until("the entity closed") { run.appDb { it.controlEntityDao().getByBarcode("rec-2", "E0003") }?.finishTime != null }
+        assertEquals("A0102", run.appDb { it.controlEntityDao().getByBarcode("rec-2", "E0003") }!!.placeBarcode)
+
+        // e) Review and close the assignment: the control list reaches the server, local data is cleared
+        run.view<Button>(R.id.close_assignment_btn).performClick()
+        run.at(R.id.nav_close_input_assignment)
+        run.view<Button>(R.id.close_assignment_btn).performClick()
+        run.until("the close dialog") { run.dialog()?.view != null }
+        assertEquals(run.string(R.string.close_input_assignment) + " / " + run.string(R.string.close_input_assignment_message), run.dialogText())
+        run.answer(R.id.btnYes)
+        run.at(R.id.nav_assignment_list)
+        val rec2 = run.serverAssignment("rec-2")
+        assertEquals(10.0, rec2.getAsJsonArray("items")[0].asJsonObject.get("accepted").asDouble, 0.0)
+        assertEquals("FINISH", rec2.get("assignment_status_id").asString)
+        run.appDb {
+            assertNull(it.controlSelectionDao().get("rec-2", "E0003", "sel-3"))
+            assertEquals(emptyList<Any>(), it.controlEntityDao().getListByAssignment("rec-2"))
+            assertNull(it.controlAssignmentDao().get("rec-2"))
+        }
+    }
+
+    private fun entity(code: String) = run.serverState().getAsJsonArray("entities").map { it.asJsonObject }.first { it.get("code").asString == code }
+}
