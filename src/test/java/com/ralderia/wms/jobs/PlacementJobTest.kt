@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import com.ralderia.scanner.scanid.BarcodeType
 import androidx.recyclerview.widget.RecyclerView
 import com.ralderia.wms.R
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
@@ -23,7 +22,7 @@ class PlacementJobTest {
     private val run = JobRun()
 
     @After
-    fun close() = run.close()
+    fun close() { run.server.stop() }
 
     @Test
     fun placementItemOpenedByItsEanThenPlacedAtItsPlace() {
@@ -38,7 +37,7 @@ class PlacementJobTest {
 
         // More than expected is refused with an Ok dialog; the server hears nothing
         run.view<EditText>(R.id.count).setText("25")
-        run.scan("A0101", BarcodeType.CODE128)
+        run.scan("A0101")
         run.until("the limit dialog") { run.dialog()?.view != null }
         assertEquals(run.string(R.string.close_pick_item_limit_title) + " / " + run.string(R.string.close_pick_item_limit_message), run.dialogText())
         run.answer(R.id.btn_cancel)
@@ -46,7 +45,7 @@ class PlacementJobTest {
 
         // The expected count at the item's place: confirmed on the server, nothing left, the assignment list opens
         run.view<EditText>(R.id.count).setText("24")
-        run.scan("A0101", BarcodeType.CODE128)
+        run.scan("A0101")
         run.at(R.id.nav_assignment_list)
         assertEquals(run.string(R.string.pick_placed), ShadowToast.getTextOfLatestToast())
         assertEquals(true, pick(run, "plc-1").get("placed_status").asBoolean)
@@ -68,10 +67,10 @@ class PlacementJobTest {
         run.until("busy on the server") { run.serverAssignment("rpl-1").getAsJsonArray("pick_items")[0].asJsonObject.get("busy")?.asBoolean == true }
 
         // A place other than the row's: error_place_code, nothing moves on
-        run.scan("A0102", BarcodeType.CODE128)
+        run.scan("A0102")
         assertEquals(run.string(R.string.error_place_code), ShadowToast.getTextOfLatestToast())
         // The row's place: its known entity fills in, so the next step is the confirmation
-        run.scan("P0001", BarcodeType.CODE128)
+        run.scan("P0001")
         run.until("the finish button") { run.view<Button>(R.id.next_step_button).text == run.string(R.string.finish_replenishment_button) }
         run.view<Button>(R.id.next_step_button).performClick()
         run.until("the finish dialog") { run.dialog()?.view != null }

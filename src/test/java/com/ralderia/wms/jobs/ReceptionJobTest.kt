@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import com.ralderia.scanner.scanid.BarcodeType
 import com.ralderia.wms.R
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import org.junit.After
@@ -23,7 +22,7 @@ class ReceptionJobTest {
     private val run = JobRun()
 
     @After
-    fun close() = run.close()
+    fun close() { run.server.stop() }
 
     @Test
     fun entityClaimedCountedClosedAtAPlaceThenAssignmentSent() {
@@ -32,7 +31,7 @@ class ReceptionJobTest {
 
         // a) A scanned entity code fills the field; "use" claims it on the server
         run.until("the scanner") { run.view<View>(R.id.scan_code_view).isShown }
-        run.scan("E0003", BarcodeType.CODE128)
+        run.scan("E0003")
         assertEquals("E0003", run.view<EditText>(R.id.scan_code_view).text.toString())
         run.view<Button>(R.id.use_scan_code_btn).performClick()
         run.at(R.id.nav_control_selection_list)
@@ -49,7 +48,7 @@ class ReceptionJobTest {
         // d) Close the entity at a place the server knows
         run.view<Button>(R.id.close_entity_btn).performClick()
         run.at(R.id.nav_scan_place)
-        run.scan("A0102", BarcodeType.CODE128)
+        run.scan("A0102")
         run.view<Button>(R.id.save_button).performClick()
         run.until("the close dialog") { run.dialog()?.view != null }
         assertEquals(run.string(R.string.close_entity) + " / " + run.string(R.string.close_entity_message), run.dialogText())
@@ -76,5 +75,25 @@ class ReceptionJobTest {
         }
     }
 
-    private fun entity(code: String) = run.serverState().getAsJsonArray("entities").map { it.asJsonObject }.first { it.get("code").asString == code }
+    @Test
+    fun aPastExpirationDateIsRefusedWithADialogAndNothingIsSaved() {
+        // rec-1: milk, whose expiration date is controlled
+        run.resume(AssignmentType.RECEPTION, "rec-1").at(R.id.nav_scan_entity)
+        run.view<EditText>(R.id.scan_code_view).setText("E0001")
+        run.view<Button>(R.id.use_scan_code_btn).performClick()
+        run.at(R.id.nav_control_selection_list)
+        run.scan("4600000000011")
+        run.until("the line") { run.view<TextView>(R.id.product_name).text.startsWith("Milk 1 l") }
+        assertEquals(View.VISIBLE, run.view<View>(R.id.expiration_date_container).visibility)
+        run.view<EditText>(R.id.count).setText("5")
+        run.view<EditText>(R.id.expiration_date_edit_text).setText("01.01.25")
+        assertTrue(run.view<Button>(R.id.update_btn).isEnabled)
+        run.view<Button>(R.id.update_btn).performClick()
+        run.until("the date dialog") { run.dialog()?.view != null }
+        assertEquals(run.string(R.string.dialog_expiration_date_title) + " / " + run.string(R.string.dialog_expiration_date_message), run.dialogText())
+        run.answer(R.id.btn_cancel)
+        assertNull(run.appDb { it.controlSelectionDao().get("rec-1", "E0001", "sel-1") })
+    }
+
+    private fun entity(code: String) = run.serverDb.getAsJsonArray("entities").map { it.asJsonObject }.first { it.get("code").asString == code }
 }
