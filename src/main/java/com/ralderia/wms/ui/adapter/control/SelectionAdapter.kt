@@ -109,12 +109,15 @@ class SelectionAdapter(
                     val isChecked = shipmentControlItemRepository.getProductChecked(selection.id)
                     // check is selection already checked
                     if (isChecked) {
-                        // the selection is checked - remove it
+                        // the selection is checked - remove it (posted: the lookups may finish
+                        // without suspending, inside the RecyclerView's layout pass)
+                        android.os.Handler(android.os.Looper.getMainLooper()).post {
                         val newData = data.toMutableList()
                         // Removes the first element equal to this selection; reassigning data
                         // dispatches the removal to the adapter.
                         newData.remove(selection)
                         data = newData
+                        }
                     }
                     // control assignment type
                     if (selection.weight != null) {

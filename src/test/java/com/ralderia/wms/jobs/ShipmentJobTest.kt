@@ -1,0 +1,103 @@
+package com.ralderia.wms.jobs
+
+import android.widget.EditText
+import com.ralderia.print.Print
+import com.ralderia.wms.R
+import com.ralderia.wms.StandInGraph
+import com.ralderia.wms.model.assignment.dictionary.AssignmentType
+import com.ralderia.wms.ui.fragment.print.PrintDialogFragment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubs.server.WmsStubServer
+
+/**
+ * J10 (ship an entity) and J14 (print its barcode), run from the app's start: a logged-in user of wh-1 has started the
+ * SHIPMENT assignment shp-1 (stored as the app stores it), so splash resumes it at the shipment screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShipmentJobTest {
+
+    private val server = WmsStubServer(File("stubs/server/seed.json")).start()
+    private val graph = StandInGraph(RuntimeEnvironment.getApplication())
+    private val run = JobRun()
+
+    @Before
+    fun storeAStartedShipment() = runBlocking(Dispatchers.IO) {
+        graph.userInfoRepository.login("ivanov", "secret").getOrThrow()
+        graph.tareTypeRepository.loadTareTypeList().getOrThrow()
+        graph.qualityRepository.loadQualityList()
+        graph.assignmentRepository.loadAssignmantList("wh-1", AssignmentType.SHIPMENT, 0).getOrThrow()
+        graph.assignmentRepository.startAssignment("shp-1").getOrThrow()
+        graph.settings.currentWarehouse = "wh-1"
+        graph.settings.currentAssignment = "shp-1"
+    }
+
+    @After
+    fun tearDown() {
+        run.stop()
+        graph.db.close()
+        server.stop()
+    }
+
+    @Test
+    fun j10AnEntityWithAnAddedTareIsUnloaded() {
+        run.start().at(R.id.nav_shipment)
+        run.scan("E9999")
+        assertEquals(run.activity.getString(R.string.entity_not_found), ShadowToast.getTextOfLatestToast())
+        run.scan("E0003")
+        run.at(R.id.nav_shipment_entity)
+
+        // add a tare: its code scanned (box, T02), the count typed, saved
+        run.click(R.id.add_tare_btn)
+        run.at(R.id.nav_shipment_tare)
+        run.scan("T02")
+        run.until("tare weight") { run.view<EditText>(R.id.tare_weight_edit).text.toString() == "0.5" }
+        run.view<EditText>(R.id.tare_count_edit).setText("3")
+        run.click(R.id.save_button)
+        run.at(R.id.nav_shipment_entity)
+        runBlocking(Dispatchers.IO) {
+            assertEquals(setOf("tare-pallet" to 1, "tare-box" to 3),
+                graph.db.shipmentTareDao().getListByEntity("shp-1", "E0003").map { it.tareTypeId to it.tareCount }.toSet())
+        }
+
+        run.click(R.id.entity_unloaded_button)
+        run.at(R.id.nav_assignment_list)
+        val shipped = server.assignment("shp-1")
+        assertEquals("FINISH", shipped.get("assignment_status_id").asString)
+        assertEquals("RAMP01", shipped.getAsJsonArray("entities")[0].asJsonObject.get("shipped_place_barcode").asString)
+        run.until("local rows cleared") {
+            runBlocking(Dispatchers.IO) {
+                graph.db.shipmentTareDao().getListByEntity("shp-1", "E0003").isEmpty() &&
+                    graph.db.shipmentEntityDao().getEntityList("shp-1").isEmpty()
+            }
+        }
+    }
+
+    @Test
+    fun j14TheEntityBarcodeIsPrintedOnTheSelectedPrinter() {
+        run.start().at(R.id.nav_shipment)
+        Print.registryDevice("printer-1", "192.0.2.20")
+        graph.settings.currentPrintDeviceId = "printer-1"
+        run.scan("E0003")
+        run.at(R.id.nav_shipment_entity)
+
+        run.click(R.id.shipment_print_label)
+        val dialog = run.activity.supportFragmentManager.fragments.filterIsInstance<PrintDialogFragment>().single()
+        assertEquals("E0003", dialog.requireView().findViewById<EditText>(R.id.barcode_entity_value)!!.text.toString())
+        dialog.requireView().findViewById<android.view.View>(R.id.print_button)!!.performClick()
+        run.until("label printed") { run.labels.isNotEmpty() }
+        assertEquals(listOf(listOf<Any>("printer-1", "E0003", "Code 128", 3)), run.labels)
+        run.until("toast") { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.print_label_printed) }
+        assertTrue(run.activity.supportFragmentManager.fragments.none { it is PrintDialogFragment })
+    }
+}
