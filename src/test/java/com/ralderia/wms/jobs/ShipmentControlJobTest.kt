@@ -29,7 +29,7 @@ class ShipmentControlJobTest {
 
     private val server = WmsStubServer(File("stubs/server/seed.json")).start()
     private val graph = StandInGraph(RuntimeEnvironment.getApplication())
-    private val run = JobRun()
+    private val run = ShipRun()
 
     @Before
     fun storeAStartedControl() = runBlocking(Dispatchers.IO) {
@@ -68,7 +68,7 @@ class ShipmentControlJobTest {
         weighAndClose(R.id.btnNo)
         run.at(R.id.nav_assignment_list)
         assertEquals(setOf("NOCHANGES"), graph.settings.currentShipmentControlAssignmentList)
-        assertEquals("{}", server.assignment("ctl-1").get("control_outcome").toString())
+        assertEquals("{}", server.shipAssignment("ctl-1").get("control_outcome").toString())
         run.until("control entity deleted") {
             runBlocking(Dispatchers.IO) { graph.db.shipmentControlEntityDao().getShipmentControlList("ctl-1").isEmpty() }
         }
@@ -111,7 +111,7 @@ class ShipmentControlJobTest {
         }
         outcomes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.shipment_control_assignment_button)!!.performClick()
         run.at(R.id.nav_assignment_list)
-        assertEquals("FINISH", server.assignment("ctl-1").get("assignment_status_id").asString)
+        assertEquals("FINISH", server.shipAssignment("ctl-1").get("assignment_status_id").asString)
         assertEquals(setOf("NOCHANGES"), graph.settings.currentShipmentControlDoneAssignmentList)
     }
 }

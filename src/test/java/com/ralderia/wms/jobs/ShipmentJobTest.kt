@@ -29,7 +29,7 @@ class ShipmentJobTest {
 
     private val server = WmsStubServer(File("stubs/server/seed.json")).start()
     private val graph = StandInGraph(RuntimeEnvironment.getApplication())
-    private val run = JobRun()
+    private val run = ShipRun()
 
     @Before
     fun storeAStartedShipment() = runBlocking(Dispatchers.IO) {
@@ -72,7 +72,7 @@ class ShipmentJobTest {
 
         run.click(R.id.entity_unloaded_button)
         run.at(R.id.nav_assignment_list)
-        val shipped = server.assignment("shp-1")
+        val shipped = server.shipAssignment("shp-1")
         assertEquals("FINISH", shipped.get("assignment_status_id").asString)
         assertEquals("RAMP01", shipped.getAsJsonArray("entities")[0].asJsonObject.get("shipped_place_barcode").asString)
         run.until("local rows cleared") {
