@@ -65,8 +65,11 @@ class GatheringItemsAdapter(
 
         fragment.lifecycleScope.launch {
             if (gatheringSelectedItemsRepository.isItemSelected(itemModel.assignmentId, itemModel.pickId)) {
+                // Posted: the lookup may finish without suspending, inside the RecyclerView's layout pass
+                android.os.Handler(android.os.Looper.getMainLooper()).post {
                 (data as MutableList<GatheringItem>).remove(itemModel)
                 notifyDataSetChanged()
+                }
             }
         }
 

@@ -111,8 +111,11 @@ class GatheringPlacesAdapter(
             // other items share its address.
             val isSelected = gatheringSelectedItemsRepository.isItemSelected(currentItem.assignmentId, currentItem.pickId)
             if (isSelected) {
+                // Posted: the lookup may finish without suspending, inside the RecyclerView's layout pass
+                android.os.Handler(android.os.Looper.getMainLooper()).post {
                 data.remove(currentItem)
                 notifyDataSetChanged()
+                }
             }
         }
 
