@@ -38,10 +38,10 @@ class AssignmentJobsRunTest : FrontDoorRun() {
     fun j4StartANewAssignmentAndARefusedStart() {
         logInAndChoose("Main warehouse")
         tapRowWith(R.id.assignment_recycler_view, context.getString(R.string.control) + ": 4")
-        // The server drops IN-002 after the list showed it: its start is refused with the server's message
-        serverAssignments().remove(serverAssignment("rec-2"))
         tapRowWith(R.id.assignment_recycler_view, "IN-002")
         awaitScreen(R.id.nav_start_assignment)
+        // The server drops IN-002 once it is opened: its start is refused with the server's message
+        serverAssignments().remove(serverAssignment("rec-2"))
         click(R.id.start_assignment_button)
         await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(context.getString(R.string.cant_start_assignment) + "Server error: error.assignment.not_found", ShadowToast.getTextOfLatestToast())
