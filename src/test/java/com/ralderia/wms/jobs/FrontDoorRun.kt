@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -31,9 +32,12 @@ abstract class FrontDoorRun {
     val settings = LocalSettings(context)
     val db: TerminalDatabase = DataModule().provideTerminalDatabase(context)
     lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
 
     @After
     fun stopServer() {
+        // Closing the app's screen cancels its screens' work, which would otherwise go on into the next test
+        controller?.pause()?.stop()?.destroy()
         db.close()
         server.stop()
     }
@@ -43,7 +47,8 @@ abstract class FrontDoorRun {
     fun start(): MainActivity {
         PrintService.register(context)
         ScalesService.register(context)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
         await { screen != R.id.nav_splash }
         return activity
     }

@@ -22,7 +22,7 @@ class GatheringJobTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() { if (::run.isInitialized) run.server.stop() }
+    fun tearDown() { if (::run.isInitialized) run.stop() }
 
     @Test
     fun gatheringOneUnitIntoAClaimedEntityAndClosingItAtAPlace() {

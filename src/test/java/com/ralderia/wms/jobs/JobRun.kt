@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,7 +47,16 @@ class JobRun(seed: File = File("stubs/server/seed.json")) {
         graph.db.close()
         PrintService.register(RuntimeEnvironment.getApplication())
         ScalesService.register(RuntimeEnvironment.getApplication())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Closes the app's screen (cancelling its screens' work, which would go on into the next test) and the server. */
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
     }
 
     val destination: Int get() = activity.navigator!!.currentDestination!!.id

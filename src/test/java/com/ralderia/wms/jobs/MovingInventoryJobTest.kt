@@ -22,7 +22,7 @@ class MovingInventoryJobTest {
     private lateinit var run: JobRun
 
     @After
-    fun tearDown() { if (::run.isInitialized) run.server.stop() }
+    fun tearDown() { if (::run.isInitialized) run.stop() }
 
     private fun <T> local(query: (com.ralderia.wms.data.db.TerminalDatabase) -> T): T {
         val db = DataModule().provideTerminalDatabase(RuntimeEnvironment.getApplication())

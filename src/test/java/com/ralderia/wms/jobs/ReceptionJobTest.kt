@@ -22,7 +22,7 @@ class ReceptionJobTest {
     private val run = JobRun()
 
     @After
-    fun close() { run.server.stop() }
+    fun close() { run.stop() }
 
     @Test
     fun entityClaimedCountedClosedAtAPlaceThenAssignmentSent() {
