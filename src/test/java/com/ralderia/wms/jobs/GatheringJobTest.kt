@@ -2,38 +2,37 @@ package com.ralderia.wms.jobs
 
 import android.widget.CheckBox
 import com.ralderia.wms.R
-import com.ralderia.wms.di.DataModule
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 12: J9 (gathering) run from the app's start through its screens. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class GatheringJobTest {
 
-    private lateinit var run: JobRun
-    private val app = RuntimeEnvironment.getApplication()
+    private val run = JobRun()
 
     @After
-    fun tearDown() { if (::run.isInitialized) run.stop() }
+    fun tearDown() { run.stop() }
 
     @Test
     fun gatheringOneUnitIntoAClaimedEntityAndClosingItAtAPlace() {
-        run = JobRun().resume(AssignmentType.GATHERING, "gat-1")
+        run.resume(AssignmentType.GATHERING, "gat-1")
         run.at(R.id.nav_gathering_scan_entity)
         run.until("the assignment shown") { run.activity.titleText == "OUT-001" }
 
-        // E0002 is busy on the server: the claim is refused; E0003 is free and is claimed
+        // E0002 is busy on the server: the claim is refused (a scan closes the screen's scanner); E0003, typed, is
+        // free and is claimed
         run.scan("E0002")
-        run.until("refusal") { run.toast() == app.getString(R.string.error_entity_check_claim_already_claimed) }
-        run.scan("E0003")
+        run.until("refusal") { run.toast() == run.string(R.string.error_entity_check_claim_already_claimed) }
+        run.type(R.id.scan_code_view, "E0003")
+        run.click(R.id.use_scan_code_btn)
         run.at(R.id.nav_gathering_items)
 
         run.rows(R.id.gathering_items_recycler_view)
@@ -41,7 +40,7 @@ class GatheringJobTest {
         run.rows(R.id.gathering_items_recycler_view)
         run.view<CheckBox>(R.id.oneUnitScan).isChecked = true
         run.scan("4600000000011")
-        run.until("one unit added") { run.toast() == "${app.getString(R.string.gathering_item_scan_added)} 1" }
+        run.until("one unit added") { run.toast() == "${run.string(R.string.gathering_item_scan_added)} 1" }
 
         // Back returns to the place list, whose title icon opens the close-entity screen; there the scanned place
         // is checked and the entity confirmed
@@ -56,15 +55,12 @@ class GatheringJobTest {
         assertEquals(1.0, assignment.getAsJsonArray("pick_items")[0].asJsonObject.get("gathered").asDouble, 0.0)
         assertEquals("E0003", assignment.getAsJsonArray("gathered_entities")[0].asJsonObject.get("barcode").asString)
         assertFalse(run.serverDb.getAsJsonArray("entities").map { it.asJsonObject }.first { it.get("code").asString == "E0003" }.get("busy").asBoolean)
-        val db = DataModule().provideTerminalDatabase(app)
-        try {
-            assertEquals(0, runBlocking(Dispatchers.IO) { db.gatheringEntityDao().getGatheringEntityList("gat-1").size })
-        } finally { db.close() }
+        assertEquals(0, run.query { gatheringEntityDao().getGatheringEntityList("gat-1").size })
     }
 
     @Test
     fun anAmountAboveTheStartAmountIsRefused() {
-        run = JobRun().resume(AssignmentType.GATHERING, "gat-1")
+        run.resume(AssignmentType.GATHERING, "gat-1")
         run.at(R.id.nav_gathering_scan_entity)
         run.until("the assignment shown") { run.activity.titleText == "OUT-001" }
         run.scan("E0003")
@@ -80,9 +76,6 @@ class GatheringJobTest {
         assertEquals("", run.toast())
         run.type(R.id.product_in_pack, "10")
         run.click(R.id.save_button)
-        val db = DataModule().provideTerminalDatabase(app)
-        try {
-            run.until("10 stored") { runBlocking(Dispatchers.IO) { db.gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1") }.map { it.count } == listOf(10.0) }
-        } finally { db.close() }
+        run.until("10 stored") { run.query { gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1") }.map { it.count } == listOf(10.0) }
     }
 }

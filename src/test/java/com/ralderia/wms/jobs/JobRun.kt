@@ -1,67 +1,110 @@
 package com.ralderia.wms.jobs
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralderia.print.PrintService
 import com.ralderia.scales.ScalesService
-import com.ralderia.scanner.scanid.BarcodeType
-import com.ralderia.scanner.vision.GoogleVisionScannerManager
+import com.ralderia.scanner.ScannerPrefs
+import com.ralderia.scanner.ScannerType
+import com.ralderia.scanner.zebra.ZebraScannerManager
 import com.ralderia.wms.MainActivity
+import com.ralderia.wms.R
 import com.ralderia.wms.StandInGraph
+import com.ralderia.wms.WMSApplication
+import com.ralderia.wms.data.db.TerminalDatabase
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import stubs.server.WmsStubServer
 
-/** A job run from the app's start: the user ivanov at wh-1 has started [assignmentId]; splash resumes it. */
-class JobRun(seed: File = File("stubs/server/seed.json")) {
-    val server = WmsStubServer(seed, File("stubs/server/api.example.p12")).start()
+/**
+ * A job run from the app's start against the server stand-in, on a Zebra terminal, with input given the way a user
+ * gives it. The test class runs with `@LazyApplication(ON)` and creates this first: the Zebra scanner type is then
+ * stored in the app's settings before WMSApplication, which picks its scanner once, is created.
+ */
+open class JobRun {
+    init {
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.ralderia.wms-dataDir").resolve("shared_prefs")
+        Files.createDirectories(prefs)
+        prefs.resolve(ScannerPrefs.sharedPreferencesName + ".xml").toFile()
+            .writeText("<map><int name=\"${ScannerPrefs.scannerType}\" value=\"${ScannerType.ZEBRA.index}\" /></map>")
+    }
+
+    val server = WmsStubServer(File("stubs/server/seed.json")).start()
+    val app = RuntimeEnvironment.getApplication()!!
+    /** The data layer wired by hand: to store what the app stores before it starts, and to read its database. */
+    val graph = StandInGraph(app)
+    val settings get() = graph.settings
+    val labels = PrintService.register(app).labels
     lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
 
-    /** What the stand-in server holds now (its seed state as changed by the calls). */
-    val serverDb: JsonObject get() = WmsStubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as JsonObject
-    fun serverAssignment(id: String): JsonObject = serverDb.getAsJsonArray("assignments").map { it.asJsonObject }.first { it.get("id").asString == id }
+    init {
+        ScalesService.register(app)
+    }
 
+    /** Stores what the app holds once ivanov at wh-1 has started [assignmentId], and starts it: splash resumes it. */
     fun resume(type: AssignmentType, assignmentId: String): JobRun = apply {
-        val graph = StandInGraph(RuntimeEnvironment.getApplication())
         runBlocking(Dispatchers.IO) {
             graph.userInfoRepository.login("ivanov", "secret").getOrThrow()
             // what the assignment list loads (J3): qualities, product units, tare types
             graph.qualityRepository.loadQualityList().getOrThrow()
             graph.productUnitRepository.loadProductUnitList().getOrThrow()
             graph.tareTypeRepository.loadTareTypeList().getOrThrow()
-            graph.assignmentRepository.loadAssignmantList("wh-1", type, 0).getOrThrow()
+            if (type == AssignmentType.CONTROL) graph.assignmentRepository.loadAssignmentByArea("wh-1", type, null, "area-1", 0).getOrThrow()
+            else graph.assignmentRepository.loadAssignmantList("wh-1", type, 0).getOrThrow()
             graph.assignmentRepository.startAssignment(assignmentId).getOrThrow()
         }
-        graph.settings.currentWarehouse = "wh-1"
-        graph.settings.currentAssignment = assignmentId
-        graph.db.close()
-        PrintService.register(RuntimeEnvironment.getApplication())
-        ScalesService.register(RuntimeEnvironment.getApplication())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller!!.get()
+        settings.currentWarehouse = "wh-1"
+        settings.currentAssignment = assignmentId
+        start()
     }
 
-    private var controller: ActivityController<MainActivity>? = null
+    /** Starts the app's screen (closing one that is open, as a restart does). */
+    fun start(): JobRun = apply {
+        close()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
+        check((app as WMSApplication).scannerManager is ZebraScannerManager) { "the app was created before the Zebra scanner was stored" }
+        until("splash done") { destination != R.id.nav_splash }
+    }
 
-    /** Closes the app's screen (cancelling its screens' work, which would go on into the next test) and the server. */
-    fun stop() {
+    /** Closes the app's screen the way the system does, which cancels its screens' work (it would go on into the next test). */
+    private fun close() {
         controller?.pause()?.stop()?.destroy()
+        controller = null
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stop() {
+        close()
+        graph.db.close()
         server.stop()
     }
 
     val destination: Int get() = activity.navigator!!.currentDestination!!.id
 
-    fun until(what: String, done: () -> Boolean) {
+    /** Pumps the main looper until [done] holds (the app works on IO and OkHttp threads), at most 10 s. */
+    fun until(what: String = "a condition", done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -73,22 +116,83 @@ class JobRun(seed: File = File("stubs/server/seed.json")) {
 
     fun at(destinationId: Int) = until(activity.resources.getResourceEntryName(destinationId)) { destination == destinationId }
 
-    /** A scan as the camera scanner delivers a detection. */
+    /** A scan as the Zebra terminal delivers it: DataWedge's broadcast of the code behind its AIM id (EAN-13 or Code 128). */
     fun scan(code: String) {
-        GoogleVisionScannerManager.scannerListener!!.onScannerResult(code, BarcodeType.CODE128)
+        val aim = if (code.length == 13 && code.all(Char::isDigit)) "]E0" else "]C0"
+        app.sendBroadcast(Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, aim + code))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits until the list [id] shows rows (the screens load them on a background dispatcher). */
-    fun rows(id: Int) = until("rows") { (view<androidx.recyclerview.widget.RecyclerView>(id).adapter?.itemCount ?: 0) > 0 }
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+    fun click(id: Int) { view<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    fun string(id: Int): String = activity.getString(id)
+
+    /** Waits until the list [id] shows rows (the screens load them on a background dispatcher). */
+    fun rows(id: Int) = until("rows") { (view<RecyclerView>(id).adapter?.itemCount ?: 0) > 0 }
+
+    /** Taps row [i] of a list, laid out as on screen. */
+    fun tapRow(list: RecyclerView, i: Int) {
+        until("row $i") { list.measure(0, 0); list.layout(0, 0, 480, 2000); list.findViewHolderForAdapterPosition(i) != null }
+        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row of the list [id] that shows [text] (the lists here are short: all rows are laid out). */
+    fun tapRowWith(id: Int, text: String) {
+        val list = view<RecyclerView>(id)
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var row: View? = null
+        until("a row \"$text\"") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 4000)
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { text in it } }
+            row != null
+        }
+        row!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Answers the latest dialog (DialogManager.s: btnYes / btnNo). */
     fun answer(buttonId: Int) {
         until("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(buttonId)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-    fun click(id: Int) { view<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The app's dialog (DialogManager's fragment) now showing, and its title / message. */
+    fun dialog(): DialogFragment? = activity.supportFragmentManager.findFragmentByTag("LEVADA_DIALOG") as DialogFragment?
+    fun dialogText(): String = dialog()!!.requireView().let { it.findViewById<TextView>(R.id.title)!!.text.toString() + " / " + it.findViewById<TextView>(R.id.message)!!.text }
+
+    /** Opens the title bar's menu and picks [item]. */
+    fun menu(item: Int) {
+        click(R.id.title_menu)
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logs in through the login screen and chooses [warehouse] on the warehouse screen. */
+    fun logInAndChoose(warehouse: String) {
+        start()
+        type(R.id.user_login, "ivanov")
+        type(R.id.user_password, "secret")
+        click(R.id.login_button)
+        at(R.id.nav_home)
+        tapRowWith(R.id.warehouse_recycler_view, warehouse)
+        at(R.id.nav_assignment_list)
+    }
+
+    /** What the stand-in server holds now (its seed state as changed by the calls). */
+    val serverDb: JsonObject get() = WmsStubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as JsonObject
+    val serverAssignments: JsonArray get() = serverDb.getAsJsonArray("assignments")
+    fun serverAssignment(id: String): JsonObject = serverAssignments.map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    /** Reads the app's database (terminal.db) through a second connection. */
+    fun <T> query(block: TerminalDatabase.() -> T): T = runBlocking(Dispatchers.IO) { graph.db.block() }
 }

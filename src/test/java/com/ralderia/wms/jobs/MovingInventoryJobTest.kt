@@ -1,42 +1,35 @@
 package com.ralderia.wms.jobs
 
 import com.ralderia.wms.R
-import com.ralderia.wms.di.DataModule
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import com.ralderia.wms.util.DateTimeFormatter
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 15: J12 (moving) and J13 (inventory) run from the app's start through their screens. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class MovingInventoryJobTest {
 
-    private lateinit var run: JobRun
+    private val run = JobRun()
 
     @After
-    fun tearDown() { if (::run.isInitialized) run.stop() }
-
-    private fun <T> local(query: (com.ralderia.wms.data.db.TerminalDatabase) -> T): T {
-        val db = DataModule().provideTerminalDatabase(RuntimeEnvironment.getApplication())
-        return try { runBlocking(Dispatchers.IO) { query(db) } } finally { db.close() }
-    }
+    fun tearDown() { run.stop() }
 
     @Test
     fun movingAnEntityFromItsPlaceSendsTheMoveAndReturnsToTheAssignmentList() {
         // The seed's mov-1: E0001 stands at A0101 and goes to B0101.
-        run = JobRun().resume(AssignmentType.MOVING, "mov-1")
+        run.resume(AssignmentType.MOVING, "mov-1")
         run.at(R.id.nav_moving_scan_entity)
 
         run.scan("E0009")
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.entity_not_found), run.toast())
+        assertEquals(run.app.getString(R.string.entity_not_found), run.toast())
         run.scan("E0001")
         run.at(R.id.nav_moving_items)
         run.until("items loaded") { run.view<android.view.View>(R.id.close_entity_btn).isEnabled.not() }
@@ -54,12 +47,12 @@ class MovingInventoryJobTest {
         val pick = run.serverAssignment("mov-1").getAsJsonArray("pick_items")[0].asJsonObject
         assertTrue(pick.get("placed_status").asBoolean)
         assertEquals("FINISH", run.serverAssignment("mov-1").get("assignment_status_id").asString)
-        assertEquals(0, local { it.movingItemDao().getMovingItemsList("mov-1").size + it.movingEntityDao().getMovingEntityList("mov-1").size })
+        assertEquals(0, run.query { movingItemDao().getMovingItemsList("mov-1").size + movingEntityDao().getMovingEntityList("mov-1").size })
     }
 
     @Test
     fun countingAPlaceSendsTheResultClearsTheItemsAndReturnsToTheAssignmentList() {
-        run = JobRun().resume(AssignmentType.INVENTORY, "inv-1")
+        run.resume(AssignmentType.INVENTORY, "inv-1")
         run.at(R.id.nav_inventory_items)
 
         run.rows(R.id.inventory_items_recycler_view)
@@ -78,12 +71,12 @@ class MovingInventoryJobTest {
         val line = run.serverAssignment("inv-1").getAsJsonArray("control_items").map { it.asJsonObject }.first { it.get("id").asString == "ci-1" }
         assertEquals(47.0, line.get("finish_quantity").asDouble, 0.0)
         assertEquals("FINISH", run.serverAssignment("inv-1").get("assignment_status_id").asString)
-        assertEquals(0, local { it.inventoryItemDao().getInventoryItemsList("inv-1").size })
+        assertEquals(0, run.query { inventoryItemDao().getInventoryItemsList("inv-1").size })
     }
 
     @Test
     fun aProductAddedToAPlaceDerivesItsManufactureDateFromTheExpirationDate() {
-        run = JobRun().resume(AssignmentType.INVENTORY, "inv-1")
+        run.resume(AssignmentType.INVENTORY, "inv-1")
         run.at(R.id.nav_inventory_items)
         run.rows(R.id.inventory_items_recycler_view)
         run.scan("B0101")

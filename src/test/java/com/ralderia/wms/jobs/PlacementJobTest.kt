@@ -13,10 +13,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: placement (J6) and replenishment (J7), run from the app's start through the real screens. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PlacementJobTest {
 
     private val run = JobRun()
@@ -51,7 +53,7 @@ class PlacementJobTest {
         assertEquals(true, pick(run, "plc-1").get("placed_status").asBoolean)
         assertEquals(24.0, pick(run, "plc-1").get("finish_quantity").asDouble, 0.0)
         assertEquals("FINISH", run.serverAssignment("plc-1").get("assignment_status_id").asString)
-        assertNull(run.appDb { it.resultPickItemDao().get("plc-1", "pick-1") })
+        assertNull(run.query { resultPickItemDao().get("plc-1", "pick-1") })
     }
 
     private fun pick(run: JobRun, assignmentId: String) = run.serverAssignment(assignmentId).getAsJsonArray("pick_items")[0].asJsonObject
@@ -82,6 +84,6 @@ class PlacementJobTest {
         assertEquals(true, pick.get("placed_status").asBoolean)
         assertEquals("P0001", pick.get("finish_place_barcode").asString)
         assertEquals("FINISH", run.serverAssignment("rpl-1").get("assignment_status_id").asString)
-        assertNull(run.appDb { it.replenishmentDao().getReplenishment("rpl-1", "pick-2") })
+        assertNull(run.query { replenishmentDao().getReplenishment("rpl-1", "pick-2") })
     }
 }

@@ -14,9 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 10: receiving goods (J5), run from the app's start through the real screens. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ReceptionJobTest {
 
     private val run = JobRun()
@@ -43,7 +45,7 @@ class ReceptionJobTest {
         run.view<EditText>(R.id.count).setText("10")
         assertTrue(run.view<Button>(R.id.update_btn).isEnabled)
         run.view<Button>(R.id.update_btn).performClick()
-        run.until("the count stored") { run.appDb { it.controlSelectionDao().get("rec-2", "E0003", "sel-3") }?.count == 10.0 }
+        run.until("the count stored") { run.query { controlSelectionDao().get("rec-2", "E0003", "sel-3") }?.count == 10.0 }
 
         // d) Close the entity at a place the server knows
         run.view<Button>(R.id.close_entity_btn).performClick()
@@ -54,8 +56,8 @@ class ReceptionJobTest {
         assertEquals(run.string(R.string.close_entity) + " / " + run.string(R.string.close_entity_message), run.dialogText())
         run.answer(R.id.btnYes)
         run.at(R.id.nav_scan_entity)
-        run.until("the entity closed") { run.appDb { it.controlEntityDao().getByBarcode("rec-2", "E0003") }?.finishTime != null }
-        assertEquals("A0102", run.appDb { it.controlEntityDao().getByBarcode("rec-2", "E0003") }!!.placeBarcode)
+        run.until("the entity closed") { run.query { controlEntityDao().getByBarcode("rec-2", "E0003") }?.finishTime != null }
+        assertEquals("A0102", run.query { controlEntityDao().getByBarcode("rec-2", "E0003") }!!.placeBarcode)
 
         // e) Review and close the assignment: the control list reaches the server, local data is cleared
         run.view<Button>(R.id.close_assignment_btn).performClick()
@@ -68,10 +70,10 @@ class ReceptionJobTest {
         val rec2 = run.serverAssignment("rec-2")
         assertEquals(10.0, rec2.getAsJsonArray("items")[0].asJsonObject.get("accepted").asDouble, 0.0)
         assertEquals("FINISH", rec2.get("assignment_status_id").asString)
-        run.appDb {
-            assertNull(it.controlSelectionDao().get("rec-2", "E0003", "sel-3"))
-            assertEquals(emptyList<Any>(), it.controlEntityDao().getListByAssignment("rec-2"))
-            assertNull(it.controlAssignmentDao().get("rec-2"))
+        run.query {
+            assertNull(controlSelectionDao().get("rec-2", "E0003", "sel-3"))
+            assertEquals(emptyList<Any>(), controlEntityDao().getListByAssignment("rec-2"))
+            assertNull(controlAssignmentDao().get("rec-2"))
         }
     }
 
@@ -92,7 +94,7 @@ class ReceptionJobTest {
         run.until("the date dialog") { run.dialog()?.view != null }
         assertEquals(run.string(R.string.dialog_expiration_date_title) + " / " + run.string(R.string.dialog_expiration_date_message), run.dialogText())
         run.answer(R.id.btn_cancel)
-        assertNull(run.appDb { it.controlSelectionDao().get("rec-1", "E0001", "sel-1") })
+        assertNull(run.query { controlSelectionDao().get("rec-1", "E0001", "sel-1") })
     }
 
     private fun entity(code: String) = run.serverDb.getAsJsonArray("entities").map { it.asJsonObject }.first { it.get("code").asString == code }

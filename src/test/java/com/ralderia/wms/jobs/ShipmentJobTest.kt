@@ -3,55 +3,33 @@ package com.ralderia.wms.jobs
 import android.widget.EditText
 import com.ralderia.print.Print
 import com.ralderia.wms.R
-import com.ralderia.wms.StandInGraph
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import com.ralderia.wms.ui.fragment.print.PrintDialogFragment
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
-import stubs.server.WmsStubServer
 
 /**
  * J10 (ship an entity) and J14 (print its barcode), run from the app's start: a logged-in user of wh-1 has started the
  * SHIPMENT assignment shp-1 (stored as the app stores it), so splash resumes it at the shipment screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ShipmentJobTest {
 
-    private val server = WmsStubServer(File("stubs/server/seed.json")).start()
-    private val graph = StandInGraph(RuntimeEnvironment.getApplication())
-    private val run = ShipRun()
-
-    @Before
-    fun storeAStartedShipment() = runBlocking(Dispatchers.IO) {
-        graph.userInfoRepository.login("ivanov", "secret").getOrThrow()
-        graph.tareTypeRepository.loadTareTypeList().getOrThrow()
-        graph.qualityRepository.loadQualityList()
-        graph.assignmentRepository.loadAssignmantList("wh-1", AssignmentType.SHIPMENT, 0).getOrThrow()
-        graph.assignmentRepository.startAssignment("shp-1").getOrThrow()
-        graph.settings.currentWarehouse = "wh-1"
-        graph.settings.currentAssignment = "shp-1"
-    }
+    private val run = JobRun()
 
     @After
-    fun tearDown() {
-        run.stop()
-        graph.db.close()
-        server.stop()
-    }
+    fun close() = run.stop()
 
     @Test
     fun j10AnEntityWithAnAddedTareIsUnloaded() {
-        run.start().at(R.id.nav_shipment)
+        run.resume(AssignmentType.SHIPMENT, "shp-1").at(R.id.nav_shipment)
         run.scan("E9999")
         assertEquals(run.activity.getString(R.string.entity_not_found), ShadowToast.getTextOfLatestToast())
         run.scan("E0003")
@@ -65,29 +43,29 @@ class ShipmentJobTest {
         run.view<EditText>(R.id.tare_count_edit).setText("3")
         run.click(R.id.save_button)
         run.at(R.id.nav_shipment_entity)
-        runBlocking(Dispatchers.IO) {
+        run.query {
             assertEquals(setOf("tare-pallet" to 1, "tare-box" to 3),
-                graph.db.shipmentTareDao().getListByEntity("shp-1", "E0003").map { it.tareTypeId to it.tareCount }.toSet())
+                shipmentTareDao().getListByEntity("shp-1", "E0003").map { it.tareTypeId to it.tareCount }.toSet())
         }
 
         run.click(R.id.entity_unloaded_button)
         run.at(R.id.nav_assignment_list)
-        val shipped = server.shipAssignment("shp-1")
+        val shipped = run.serverAssignment("shp-1")
         assertEquals("FINISH", shipped.get("assignment_status_id").asString)
         assertEquals("RAMP01", shipped.getAsJsonArray("entities")[0].asJsonObject.get("shipped_place_barcode").asString)
         run.until("local rows cleared") {
-            runBlocking(Dispatchers.IO) {
-                graph.db.shipmentTareDao().getListByEntity("shp-1", "E0003").isEmpty() &&
-                    graph.db.shipmentEntityDao().getEntityList("shp-1").isEmpty()
+            run.query {
+                shipmentTareDao().getListByEntity("shp-1", "E0003").isEmpty() &&
+                    shipmentEntityDao().getEntityList("shp-1").isEmpty()
             }
         }
     }
 
     @Test
     fun j14TheEntityBarcodeIsPrintedOnTheSelectedPrinter() {
-        run.start().at(R.id.nav_shipment)
+        run.resume(AssignmentType.SHIPMENT, "shp-1").at(R.id.nav_shipment)
         Print.registryDevice("printer-1", "192.0.2.20")
-        graph.settings.currentPrintDeviceId = "printer-1"
+        run.settings.currentPrintDeviceId = "printer-1"
         run.scan("E0003")
         run.at(R.id.nav_shipment_entity)
 
