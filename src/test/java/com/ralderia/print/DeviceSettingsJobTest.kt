@@ -18,6 +18,7 @@ import com.ralderia.wms.R
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.settings.DeviceAddDialogFragment
 import com.ralderia.wms.ui.fragment.settings.SettingsFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +37,12 @@ class DeviceSettingsJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val print = PrintService.register(app)
     private val scales = ScalesService.register(app)
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+
+    /** Closes the app's screen, which cancels its screens' work (it would go on into the next test). */
+    @After
+    fun close() { controller.pause().stop().destroy() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

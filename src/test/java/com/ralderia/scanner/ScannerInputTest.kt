@@ -84,7 +84,8 @@ class ScannerInputTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
         PrintService.register(RuntimeEnvironment.getApplication())
         ScalesService.register(RuntimeEnvironment.getApplication())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         // The splash screen decides on a background dispatcher: wait for the login screen.
         val until = System.currentTimeMillis() + 10_000
         while (main.navigator!!.currentDestination!!.id != com.ralderia.wms.R.id.nav_login && System.currentTimeMillis() < until) {
@@ -110,5 +111,6 @@ class ScannerInputTest {
 
         assertTrue(camera.isFinishing)
         assertEquals("4607001234567", main.findViewById<TextView>(com.ralderia.wms.R.id.scan_code)!!.text.toString())
+        controller.pause().stop().destroy()
     }
 }

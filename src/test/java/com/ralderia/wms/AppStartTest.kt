@@ -15,6 +15,7 @@ import com.ralderia.wms.settings.LocalSettings
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,12 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** Closes the app's screen, which cancels its screens' work (it would go on into the next test). */
+    @After
+    fun close() { controller?.pause()?.stop()?.destroy() }
 
     @Test
     fun aFreshInstallOpensTheLoginScreen() {
@@ -55,7 +62,8 @@ class AppStartTest {
         // The external print and scales apps that MainActivity binds: their stand-ins (stubs/).
         PrintService.register(RuntimeEnvironment.getApplication())
         ScalesService.register(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
         // The splash screen asks LocalNavManager on a background dispatcher: let the main looper run until it has moved on.
         val until = System.currentTimeMillis() + 10_000
         while (activity.navigator!!.currentDestination!!.id == R.id.nav_splash && System.currentTimeMillis() < until) {

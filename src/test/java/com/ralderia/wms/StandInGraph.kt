@@ -23,6 +23,7 @@ import com.ralderia.wms.data.datasource.local.structure.*
 import com.ralderia.wms.data.datasource.remote.*
 import com.ralderia.wms.data.datasource.remote.assignmant.*
 import com.ralderia.wms.data.datasource.remote.control.ControlAssignmentRemoteDatasource
+import com.ralderia.wms.data.datasource.remote.entity.EntityRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.gathering.GatheringRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.inventory.InventoryRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.moving.MovingRemoteDatasource
@@ -32,6 +33,7 @@ import com.ralderia.wms.data.datasource.remote.shipment.ShipmentRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.shipmentcontrol.ShipmentControlRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.structure.WarehouseRemoteDatasource
 import com.ralderia.wms.data.repository.*
+import com.ralderia.wms.data.repository.entity.EntityRepository
 import com.ralderia.wms.data.repository.gathering.*
 import com.ralderia.wms.data.repository.inventory.InventoryItemRepository
 import com.ralderia.wms.data.repository.moving.*
@@ -44,6 +46,7 @@ import com.ralderia.wms.di.NetworkModule
 import com.ralderia.wms.domain.usecase.ShowToastUseCase
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.util.ErrorHandler
+import kotlinx.coroutines.Job
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -52,12 +55,12 @@ import org.robolectric.Shadows.shadowOf
  * DataModule's database, LocalSettings, and NetworkModule's client, which reaches the stand-in server
  * (stubs/server/) through the app's own base URL.
  */
-class StandInGraph(context: Context) {
+class StandInGraph(val context: Context) {
     val db = DataModule().provideTerminalDatabase(context)
     val settings = LocalSettings(context)
     val cookieStorage = NetworkModule.provideCookieStorage()
     private val errors = ErrorHandler(context)
-    private val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(
+    val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(
         NetworkModule.provideCookieInteceptor(cookieStorage), NetworkModule.provideTrustManager(),
         NetworkModule.provideHostnameVerifier(), errors))
 
@@ -77,10 +80,10 @@ class StandInGraph(context: Context) {
     private val affiliates = AffiliateLocalDatasource(db.affiliateDao())
     private val warehouses = WarehouseLocalDatasource(db.warehouseDao())
     private val assignments = AssignmentLocalDatasource(db.assignmentDao())
-    private val selections = SelectionLocalDatasource(db.selectionDao())
+    val selections = SelectionLocalDatasource(db.selectionDao())
     private val entities = AssignmentEntityLocalDatasource(db.selectionEntityDao())
-    private val pickItems = PickItemLocalDatasource(db.pickItemDao())
-    private val eans = EanLocalDatasource(db.eanDao())
+    val pickItems = PickItemLocalDatasource(db.pickItemDao())
+    val eans = EanLocalDatasource(db.eanDao())
     private val controlSelections = ControlSelectionLocalDatasource(db.controlSelectionDao(), selections)
     private val movingItems = MovingItemLocalDatasource(db.movingItemDao())
     private val pickRemote = ResultPickItemRemoteDatasource(api, cookieStorage, errors)
@@ -89,20 +92,25 @@ class StandInGraph(context: Context) {
         EmployeeRemoteDatasource(api, cookieStorage, errors), employees, affiliates, warehouses,
         WarehouseRemoteDatasource(api, cookieStorage, errors))
     val employeeRepository = EmployeeRepository(users, employees)
-    val productRepository = ProductRepository(ProductLocalDatasource(db.productDao()), ProductRemoteDatasource(api, cookieStorage, errors))
+    val products = ProductLocalDatasource(db.productDao())
+    val productRepository = ProductRepository(products, ProductRemoteDatasource(api, cookieStorage, errors))
+    val selectionRepository = SelectionRepository(selections, eans, products)
+    val pickItemRepository = PickItemRepository(pickItems)
+    val entityRepository = EntityRepository(EntityRemoteDatasource(api, cookieStorage, errors))
+    val resultPickItemRepository = ResultPickItemRepository(pickItems, ResultPickItemLocalDatasource(db.resultPickItemDao()), entities, assignments, pickRemote)
+    val replenishmentRepository = ReplenishmentRepository(pickItems, ReplenishmentLocalDatasource(db.replenishmentDao()),
+        ReplenishmentRemoteDatasource(api, cookieStorage, errors), assignments, pickRemote)
     val qualityRepository = QualityRepository(QualityRemoteDatasource(api, cookieStorage, errors), QualityLocalDatasource(db.qualityDao()))
     val productUnitRepository = ProductUnitRepository(ProductUnitLocalDatasource(db.productUnitDao()), ProductUnitRemoteDatasource(api, cookieStorage, errors))
     val tareTypeRepository = TareTypeRepository(TareTypeRemoteDatasource(api, cookieStorage, errors), TareTypeLocalDatasource(db.tareTypeDao()))
     val warehouseRepository = WarehouseRepository(affiliates, warehouses, WarehouseRemoteDatasource(api, cookieStorage, errors))
     val countRepository = CountRepository(ControlAssignmentLocalDatasource(db.controlAssignmentDao()),
         ControlAssignmentRemoteDatasource(api, cookieStorage, errors), ControlEntityLocalDatasource(db.controlEntityDao(), controlSelections),
-        controlSelections, selections, eans, SelectionRepository(selections, eans, ProductLocalDatasource(db.productDao())),
+        controlSelections, selections, eans, selectionRepository,
         ControlTareLocalDataSource(db.controlTareDao()))
     val assignmentRepository = AssignmentRepository(AssignmentRemoteDatasource(api, cookieStorage, errors), assignments,
         selections, entities, pickItems, AssignmentTareLocalDatasource(db.assignmentTareDao()), countRepository,
-        ResultPickItemRepository(pickItems, ResultPickItemLocalDatasource(db.resultPickItemDao()), entities, assignments, pickRemote),
-        ReplenishmentRepository(pickItems, ReplenishmentLocalDatasource(db.replenishmentDao()),
-            ReplenishmentRemoteDatasource(api, cookieStorage, errors), assignments, pickRemote),
+        resultPickItemRepository, replenishmentRepository,
         GatheringEntityRepository(GatheringEntityLocalDatasource(db.gatheringEntityDao()), GatheringRemoteDatasource(api, cookieStorage, errors)),
         GatheringItemsRepository(GatheringItemsLocalDatasource(db.gatheringItemsDao()), assignments),
         ShipmentEntityRepository(ShipmentEntityLocalDataSource(db.shipmentEntityDao()), ShipmentRemoteDatasource(api, cookieStorage, errors)),
@@ -125,6 +133,9 @@ fun awaitUntil(done: () -> Boolean) {
     }
     if (!done()) throw AssertionError("nothing posted")
 }
+
+/** Runs the main looper until a view-model job, whose IO work runs on other threads, has finished. */
+fun Job.await() = awaitUntil { !isActive }
 
 fun <T> LiveData<T>.awaitValue(): T = awaitUntil { value != null }.let { value!! }
 

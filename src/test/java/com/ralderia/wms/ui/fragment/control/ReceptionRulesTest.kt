@@ -15,8 +15,8 @@ import com.ralderia.wms.model.assignment.Product
 import com.ralderia.wms.model.assignment.Selection
 import com.ralderia.wms.model.weight.WeightEan
 import com.ralderia.wms.settings.LocalSettings
-import com.ralderia.wms.ui.fragment.Graph
-import com.ralderia.wms.ui.fragment.await
+import com.ralderia.wms.StandInGraph
+import com.ralderia.wms.await
 import com.ralderia.wms.ui.fragment.control.selection.ControlSelectionListViewModel
 import com.ralderia.wms.util.DateInputFilter
 import java.io.File
@@ -30,18 +30,19 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.server.WmsStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReceptionRulesTest {
 
-    private val g = Graph()
+    private val g = StandInGraph(RuntimeEnvironment.getApplication())
     private val settings = LocalSettings(g.context).apply {
         currentAssignment = "A1"
         currentAssignmentEntity = "E1"
     }
-    private val vm = ControlSelectionListViewModel(MockScannerManager(), g.counts, g.products, g.qualities, g.units,
-        GetWeightFromEanUseCase(), g.assignments, g.selections, settings)
+    private val vm = ControlSelectionListViewModel(MockScannerManager(), g.countRepository, g.productRepository, g.qualityRepository, g.productUnitRepository,
+        GetWeightFromEanUseCase(), g.assignmentRepository, g.selectionRepository, settings)
 
     @After
     fun close() = g.db.close()
@@ -85,9 +86,9 @@ class ReceptionRulesTest {
     @Test
     fun aScanMatchesTheCountRowThenTheOrderLineThenTheWeightTemplateThenTheProduct() {
         io {
-            g.selectionLocal.update(line("s1", "ART1", weightEans = listOf(WeightEan("10", "22", 1, "EAN-13"))))
-            g.selectionLocal.update(line("s2", "ART2"))
-            g.eanLocal.add(Ean("A1", "s2", "4600000000022", 6.0))
+            g.selections.update(line("s1", "ART1", weightEans = listOf(WeightEan("10", "22", 1, "EAN-13"))))
+            g.selections.update(line("s2", "ART2"))
+            g.eans.add(Ean("A1", "s2", "4600000000022", 6.0))
         }
 
         // An order line found by its EAN starts an unsaved count with the EAN's pack size
@@ -111,7 +112,7 @@ class ReceptionRulesTest {
 
         // An assignment without lines looks the code up among the products: found asks to add it to the invoice
         settings.currentAssignment = "A2"
-        io { g.productLocal.add(listOf(Product("p9", "9", "Tea", "ART9", listOf("4609999999999"), false, false, null, "u",
+        io { g.products.add(listOf(Product("p9", "9", "Tea", "ART9", listOf("4609999999999"), false, false, null, "u",
             null, null, null, null))) }
         scan("4609999999999")
         assertEquals(true, vm.productFoundOnlyOnServer.value)
@@ -120,11 +121,11 @@ class ReceptionRulesTest {
     @Test
     fun aScannedCountAddsToTheStoredCountAndAnEditedCountReplacesIt() {
         io {
-            g.selectionLocal.update(line("s3", "ART3", datesControlled = true))
-            g.eanLocal.add(Ean("A1", "s3", "4600000000033", 1.0))
+            g.selections.update(line("s3", "ART3", datesControlled = true))
+            g.eans.add(Ean("A1", "s3", "4600000000033", 1.0))
         }
         val date = LocalDate.now().plusDays(20)
-        fun stored() = io { g.counts.getCountByDate("A1", "E1", "s3", date) }
+        fun stored() = io { g.countRepository.getCountByDate("A1", "E1", "s3", date) }
 
         scan("4600000000033")
         vm.searchControlSelection.value!!.count = 3.0
@@ -149,11 +150,11 @@ class ReceptionRulesTest {
     fun anEntityIsClaimedOnceAndFreedOnceOnTheServer() = runBlocking {
         val server = WmsStubServer(File("stubs/server/seed.json")).start()
         try {
-            UserInfoRemoteDatasource(g.api, g.cookies).loginByEmployeeCode("EMP0001").getOrThrow()
-            assertEquals(EntityClaimed::class, g.entities.claimEntity("E0003").getOrThrow()::class)
-            assertEquals(EntityAlreadyClaimed::class, g.entities.claimEntity("E0003").getOrThrow()::class)
-            assertEquals(EntityFreed::class, g.entities.freeEntity("E0003").getOrThrow()::class)
-            assertEquals(EntityFreeNotFound::class, g.entities.freeEntity("E0003").getOrThrow()::class)
+            UserInfoRemoteDatasource(g.api, g.cookieStorage).loginByEmployeeCode("EMP0001").getOrThrow()
+            assertEquals(EntityClaimed::class, g.entityRepository.claimEntity("E0003").getOrThrow()::class)
+            assertEquals(EntityAlreadyClaimed::class, g.entityRepository.claimEntity("E0003").getOrThrow()::class)
+            assertEquals(EntityFreed::class, g.entityRepository.freeEntity("E0003").getOrThrow()::class)
+            assertEquals(EntityFreeNotFound::class, g.entityRepository.freeEntity("E0003").getOrThrow()::class)
         } finally {
             server.stop()
         }

@@ -9,9 +9,9 @@ import com.ralderia.wms.model.assignment.ProductUnit
 import com.ralderia.wms.model.assignment.dictionary.ProductUnitType
 import com.ralderia.wms.model.pick.PickItem
 import com.ralderia.wms.settings.LocalSettings
-import com.ralderia.wms.ui.fragment.Graph
-import com.ralderia.wms.ui.fragment.await
-import com.ralderia.wms.ui.fragment.until
+import com.ralderia.wms.StandInGraph
+import com.ralderia.wms.await
+import com.ralderia.wms.awaitUntil
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -23,13 +23,14 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.WmsStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class PlacementRulesTest {
 
-    private val g = Graph()
+    private val g = StandInGraph(RuntimeEnvironment.getApplication())
     private val server = WmsStubServer(File("stubs/server/seed.json")).start()
 
     @After
@@ -47,15 +48,15 @@ class PlacementRulesTest {
             productUnitId = "unit-pc", qualityId = "q-good", qualityName = "Good", series = null, batch = null, unitWeight = null,
             startQuantity = 24.0, startWeight = null, startVolume = null, manufactureDate = null, expirationDate = null)
         runBlocking(Dispatchers.IO) {
-            UserInfoRemoteDatasource(g.api, g.cookies).loginByEmployeeCode("EMP0001").getOrThrow()
+            UserInfoRemoteDatasource(g.api, g.cookieStorage).loginByEmployeeCode("EMP0001").getOrThrow()
             ProductUnitLocalDatasource(g.db.productUnitDao()).updateAll(listOf(ProductUnit("unit-pc", "pc", ProductUnitType.NUMERICAL)))
-            g.units.loadLocalProductsUnitList()
-            g.pickItemLocal.insert(item)
-            g.resultPickItems.createResultPickItem(item)
+            g.productUnitRepository.loadLocalProductsUnitList()
+            g.pickItems.insert(item)
+            g.resultPickItemRepository.createResultPickItem(item)
         }
         val settings = LocalSettings(g.context).apply { currentAssignment = "plc-1" }
-        val vm = PickListViewModel(MockScannerManager(), g.pickItems, g.resultPickItems,
-            ShowToastUseCase(Provider { g.context }, Provider { g.context.resources }), g.units, g.assignments, settings)
+        val vm = PickListViewModel(MockScannerManager(), g.pickItemRepository, g.resultPickItemRepository,
+            ShowToastUseCase(Provider { g.context }, Provider { g.context.resources }), g.productUnitRepository, g.assignmentRepository, settings)
 
         vm.onPickItemFounded(item).await()
         val open = vm.searchPickItem.value!!
@@ -70,12 +71,12 @@ class PlacementRulesTest {
 
         // Its own place confirms it on the server; nothing is left, so the assignment is placed
         vm.checkPlace("A0101")
-        until { vm.isPickFinished.value == true }
+        awaitUntil { vm.isPickFinished.value == true }
         assertEquals(g.context.getString(R.string.pick_placed), ShadowToast.getTextOfLatestToast())
         assertNull(vm.searchPickItem.value)
         runBlocking(Dispatchers.IO) {
-            assertNull(g.resultPickItems.getResultPickItem("plc-1", "pick-1"))
-            assertEquals(true, g.pickItems.areAllItemsPlaced("plc-1"))
+            assertNull(g.resultPickItemRepository.getResultPickItem("plc-1", "pick-1"))
+            assertEquals(true, g.pickItemRepository.areAllItemsPlaced("plc-1"))
         }
     }
 }

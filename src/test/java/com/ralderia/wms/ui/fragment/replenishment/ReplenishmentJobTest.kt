@@ -4,9 +4,9 @@ import com.ralderia.scanner.mock.MockScannerManager
 import com.ralderia.wms.data.datasource.remote.UserInfoRemoteDatasource
 import com.ralderia.wms.model.pick.PickItem
 import com.ralderia.wms.settings.LocalSettings
-import com.ralderia.wms.ui.fragment.Graph
-import com.ralderia.wms.ui.fragment.await
-import com.ralderia.wms.ui.fragment.until
+import com.ralderia.wms.StandInGraph
+import com.ralderia.wms.await
+import com.ralderia.wms.awaitUntil
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,12 +17,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.server.WmsStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReplenishmentJobTest {
 
-    private val g = Graph()
+    private val g = StandInGraph(RuntimeEnvironment.getApplication())
     private val server = WmsStubServer(File("stubs/server/seed.json")).start()
 
     @After
@@ -40,9 +41,9 @@ class ReplenishmentJobTest {
             productUnitId = "unit-pc", qualityId = null, qualityName = null, series = null, batch = null, unitWeight = null,
             startQuantity = 12.0, startWeight = null, startVolume = null, manufactureDate = null, expirationDate = null)
         runBlocking(Dispatchers.IO) {
-            UserInfoRemoteDatasource(g.api, g.cookies).loginByEmployeeCode("EMP0001").getOrThrow()
-            g.pickItemLocal.insert(item)
-            g.replenishments.addReplenishment(item)
+            UserInfoRemoteDatasource(g.api, g.cookieStorage).loginByEmployeeCode("EMP0001").getOrThrow()
+            g.pickItems.insert(item)
+            g.replenishmentRepository.addReplenishment(item)
         }
         val settings = LocalSettings(g.context).apply {
             currentAssignment = "rpl-1"
@@ -50,11 +51,11 @@ class ReplenishmentJobTest {
         }
 
         // Start marks the row busy on the server and stamps its start time
-        val start = ReplenishmentStartViewModel(settings, g.replenishments)
+        val start = ReplenishmentStartViewModel(settings, g.replenishmentRepository)
         start.startReplenishment().await()
         assertEquals(true, start.replenishmentStart.value)
 
-        val work = ReplenishmentWorkViewModel(g.replenishments, settings, MockScannerManager())
+        val work = ReplenishmentWorkViewModel(g.replenishmentRepository, settings, MockScannerManager())
         work.loadCurrentReplenishment().await()
         val row = work.currentReplenishment.value!!
         assertNotNull(row.createTime)
@@ -63,7 +64,7 @@ class ReplenishmentJobTest {
         row.finishQuantity = row.pickItem?.startQuantity
         work.finishReplenishmentWork(row).await()
         assertEquals(true, work.finishReplenishment.value)
-        until { runBlocking(Dispatchers.IO) { g.replenishments.getReplenishment("rpl-1", "pick-2") } == null }
-        assertNull(runBlocking(Dispatchers.IO) { g.replenishments.getReplenishment("rpl-1", "pick-2") })
+        awaitUntil { runBlocking(Dispatchers.IO) { g.replenishmentRepository.getReplenishment("rpl-1", "pick-2") } == null }
+        assertNull(runBlocking(Dispatchers.IO) { g.replenishmentRepository.getReplenishment("rpl-1", "pick-2") })
     }
 }
