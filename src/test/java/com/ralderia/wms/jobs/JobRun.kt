@@ -14,6 +14,7 @@ import com.ralderia.print.PrintService
 import com.ralderia.scales.ScalesService
 import com.ralderia.scanner.ScannerPrefs
 import com.ralderia.scanner.ScannerType
+import com.ralderia.scanner.sunmi.SunmiScannerManager
 import com.ralderia.scanner.zebra.ZebraScannerManager
 import com.ralderia.wms.MainActivity
 import com.ralderia.wms.R
@@ -36,16 +37,16 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.WmsStubServer
 
 /**
- * A job run from the app's start against the server stand-in, on a Zebra terminal, with input given the way a user
- * gives it. The test class runs with `@LazyApplication(ON)` and creates this first: the Zebra scanner type is then
- * stored in the app's settings before WMSApplication, which picks its scanner once, is created.
+ * A job run from the app's start against the server stand-in, on a Zebra (or [scanner]) terminal, with input given
+ * the way a user gives it. The test class runs with `@LazyApplication(ON)` and creates this first: the scanner type is
+ * then stored in the app's settings before WMSApplication, which picks its scanner once, is created.
  */
-open class JobRun {
+open class JobRun(private val scanner: ScannerType = ScannerType.ZEBRA) {
     init {
         val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.ralderia.wms-dataDir").resolve("shared_prefs")
         Files.createDirectories(prefs)
         prefs.resolve(ScannerPrefs.sharedPreferencesName + ".xml").toFile()
-            .writeText("<map><int name=\"${ScannerPrefs.scannerType}\" value=\"${ScannerType.ZEBRA.index}\" /></map>")
+            .writeText("<map><int name=\"${ScannerPrefs.scannerType}\" value=\"${scanner.index}\" /></map>")
     }
 
     val server = WmsStubServer(File("stubs/server/seed.json")).start()
@@ -83,7 +84,7 @@ open class JobRun {
         close()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller!!.get()
-        check((app as WMSApplication).scannerManager is ZebraScannerManager) { "the app was created before the Zebra scanner was stored" }
+        check((app as WMSApplication).scannerManager.scannerType == scanner) { "the app was created before its scanner was stored" }
         until("splash done") { destination != R.id.nav_splash }
     }
 
@@ -116,10 +117,11 @@ open class JobRun {
 
     fun at(destinationId: Int) = until(activity.resources.getResourceEntryName(destinationId)) { destination == destinationId }
 
-    /** A scan as the Zebra terminal delivers it: DataWedge's broadcast of the code behind its AIM id (EAN-13 or Code 128). */
+    /** A scan as the terminal delivers it: DataWedge's (or Sunmi's) broadcast of the code behind its AIM id (EAN-13 or Code 128). */
     fun scan(code: String) {
         val aim = if (code.length == 13 && code.all(Char::isDigit)) "]E0" else "]C0"
-        app.sendBroadcast(Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, aim + code))
+        app.sendBroadcast(if (scanner == ScannerType.SUNMI_AIN) Intent(SunmiScannerManager.ACTION_DATA_CODE_RECEIVED).putExtra(SunmiScannerManager.DATA, aim + code)
+            else Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, aim + code))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
