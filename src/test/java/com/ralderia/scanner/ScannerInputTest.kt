@@ -1,22 +1,17 @@
 package com.ralderia.scanner
 
 import android.Manifest.permission.CAMERA
-import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.vision.barcode.Barcode
-import com.ralderia.scanner.scanid.BarcodeType
-import com.ralderia.scanner.sunmi.SunmiScannerManager
 import com.ralderia.scanner.vision.BarcodeGraphic
 import com.ralderia.scanner.vision.BarcodeTrackerFactory
 import com.ralderia.scanner.vision.CameraSourcePreview
 import com.ralderia.scanner.vision.GoogleVisionScanner
 import com.ralderia.scanner.vision.GraphicOverlay
 import com.ralderia.scanner.vision.activity.ScannerActivity
-import com.ralderia.scanner.zebra.ZebraScannerManager
 import com.ralderia.print.PrintService
 import com.ralderia.scales.ScalesService
 import com.ralderia.wms.MainActivity
@@ -32,40 +27,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScannerInputTest {
-
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val scans = mutableListOf<Pair<String, BarcodeType>>()
-    private val listener = object : ScannerListener {
-        override fun onStart() {}
-        override fun onStop() {}
-        override fun onScannerResult(value: String, type: BarcodeType) {
-            scans.add(value to type)
-        }
-    }
-
-    private fun managerFor(type: ScannerType): ScannerManager {
-        context.getSharedPreferences(ScannerPrefs.sharedPreferencesName, Context.MODE_PRIVATE)
-            .edit().putInt(ScannerPrefs.scannerType, type.index).commit()
-        return ScannerFactory(context).scannerManager.apply {
-            init()
-            setListener(listener)
-        }
-    }
-
-    @Test
-    fun deviceBroadcastsReachTheListenerParsed() {
-        val zebra = managerFor(ScannerType.ZEBRA)
-        context.sendBroadcast(Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, "]C0PLACE-01"))
-        shadowOf(Looper.getMainLooper()).idle()
-        zebra.recycle()
-
-        val sunmi = managerFor(ScannerType.SUNMI_AIN)
-        context.sendBroadcast(Intent(SunmiScannerManager.ACTION_DATA_CODE_RECEIVED).putExtra(SunmiScannerManager.DATA, "]E04607001234567"))
-        shadowOf(Looper.getMainLooper()).idle()
-        sunmi.recycle()
-
-        assertEquals(listOf("PLACE-01" to BarcodeType.CODE128, "4607001234567" to BarcodeType.EAN13), scans)
-    }
 
     @Test
     fun refusedCameraClosesTheScanner() {

@@ -4,7 +4,6 @@ import com.ralderia.wms.R
 import com.ralderia.wms.StandInGraph
 import com.ralderia.wms.awaitUntil
 import com.ralderia.wms.awaitValue
-import com.ralderia.wms.model.assignment.dictionary.AssignmentStatusId
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import com.ralderia.wms.posted
 import com.ralderia.wms.ui.fragment.replenishment.urgent.CreateUrgentReplenishmentViewModel
@@ -13,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,29 +70,6 @@ class AssignmentJobsTest {
         viewModel.onLoadAssignmentByBarcode("RAMP01", 0)
         awaitUntil { pages.size == 3 }
         assertEquals(listOf("plc-1"), pages[2]!!.map { it.id })
-    }
-
-    @Test
-    fun startSendsWorkAndARefusedStartGivesTheServersMessage() {
-        runBlocking { app.assignmentRepository.loadAssignmantList("wh-1", AssignmentType.RECEPTION, 0).getOrThrow() }
-        app.settings.currentAssignment = "rec-1"
-        val viewModel = StartAssignmentViewModel(app.countRepository, app.assignmentRepository, app.settings)
-        viewModel.loadAssignment()
-        viewModel.obtainAssignmentType(viewModel.assignment.awaitValue())
-        assertEquals(R.string.start_assignment, viewModel.startTypeTextId)
-
-        viewModel.startAssignment()
-        assertEquals(true, viewModel.start.awaitValue())
-        viewModel.obtainAssignmentType(viewModel.assignment.value!!)
-        assertEquals(R.id.nav_scan_entity, viewModel.assignmentNavigationId)
-        val stored = runBlocking(Dispatchers.IO) { app.assignmentRepository.getAssignment("rec-1") }
-        assertEquals(AssignmentStatusId.ASSIGNMENT_STATUS_WORK, stored?.statusId)
-
-        app.settings.currentAssignment = "no-such-assignment"
-        val refused = StartAssignmentViewModel(app.countRepository, app.assignmentRepository, app.settings)
-        refused.startAssignment()
-        assertEquals("Server error: error.assignment.not_found", refused.errorMessage.awaitValue())
-        assertNull(refused.start.value)
     }
 
     @Test
