@@ -71,9 +71,9 @@ class GatheringTareFragment : Hilt_GatheringTareFragment() {
             viewModel.setGatheringTareTypeByCode(it.first)
 
             // The tare type is checked only after the 700 ms delay, so the keyboard opens for the
-            // count only when the scanned code has resolved to a type by then.
+            // count only while the screen is open and the scanned code has resolved to a type by then.
             binding.tareCountEdit.postDelayed({
-                if (viewModel.gatheringTare.value?.tareTypeId?.isNotEmpty() == true) {
+                if (_binding != null && viewModel.gatheringTare.value?.tareTypeId?.isNotEmpty() == true) {
                     binding.tareCountEdit.showKeyboard(requireActivity())
                 }
             }, 700)

@@ -162,7 +162,7 @@ class PrintDialogViewModel @Inject constructor(
             taresWeight += requireNotNull(it.tareCount?.let { tareCount -> it.tareWeight?.times(tareCount) })
         }
 
-        val secondName = "${employee.lastName} ${employee.firstName} ${employee.middleName}"
+        val secondName = listOfNotNull(employee.lastName, employee.firstName, employee.middleName).joinToString(" ")
         // Missing text fields on the entity or employee are printed as empty strings.
         val employeeCode = employee.code ?: ""
         val currentData = convertData("dd-MM")  // "10-03"
