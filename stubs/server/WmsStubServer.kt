@@ -293,7 +293,9 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
         val defect = table("qualities").filter { it.get("defect")?.asBoolean == true }.mapNotNull { it.str("id") }
         val outcome = JsonObject()
         for (sel in a.arr("items")) {
-            val mine = counts.filter { it.str("id") == sel.str("id") }
+            // a row with a quality is the app's own (its id is new): it names its line by the product's article
+            val article = find("products", "id", sel.str("product_id"))?.str("article_number")
+            val mine = counts.filter { it.str("id") == sel.str("id") || (it.str("quality_id") != null && it.str("article_number") == article) }
             val good = mine.filter { it.str("quality_id") !in defect }.sumOf { it.num("count") }
             val bad = mine.filter { it.str("quality_id") in defect }.sumOf { it.num("count") }
             val diff = sel.num("quantity") - good - bad
@@ -311,10 +313,13 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
         val diffs = root.getAsJsonObject("control_outcome")?.arr(kind).orEmpty().ifEmpty { return notFound() }
         val (type, place) = if (kind == "LACK") "GATHERING" to null else "MOVING" to find("places", "kind", "buffer")
         finish(root)
-        return ok(wire(newAssignment(root, kind.lowercase(), type, diffs.map { d ->
+        val a = newAssignment(root, kind.lowercase(), type, diffs.map { d ->
             val from = if (kind == "LACK") find("products", "id", d.str("product_id"))?.arr("stock")?.maxByOrNull { it.num("quantity") }?.let { find("places", "id", it.str("place_id")) } else place
             pickOf(d, d.num("difference"), from)
-        })))
+        })
+        // a moving takes the goods off the controlled entity, where it stands
+        if (type == "MOVING") { a.add("start_entity_barcode", diffs.first().get("entity_code")); listOf("id", "barcode", "address").forEach { a.add("start_place_$it", root.get("start_place_$it")) } }
+        return ok(wire(a))
     }
 
     private fun nextPlace(result: JsonObject, buffer: Boolean): Reply {

@@ -45,6 +45,13 @@ class ShipmentControlAssignmentListFragment : Hilt_ShipmentControlAssignmentList
         viewModel.isControlAssignmentWithoutChangesSent.observe(viewLifecycleOwner) { success ->
             if (success) {
                 visibleLoadProgress = false
+                // All shipment control assignments are done: reset the shipment control state
+                if (localSettings.currentShipmentControlAssignmentList == localSettings.currentShipmentControlDoneAssignmentList) {
+                    localSettings.currentRootAssignment = null
+                    localSettings.currentShipmentControlState = null
+                    localSettings.currentShipmentControlAssignmentList = null
+                    localSettings.currentShipmentControlDoneAssignmentList = null
+                }
                 navigator.navigate(R.id.nav_assignment_list)
             }
         }
