@@ -163,8 +163,9 @@ class GatheringJobTest {
         }
     }
 
-    @Test
-    fun theWholeOrderInOneEntityGetsItsShipmentLabelAndAnAdditionalGathering() {
+    /** Claims E0003, gathers one milk and (by its weight EAN) the cheese into it: every line has an item. Then opens
+     *  the close-entity screen. */
+    private fun gatherTheWholeOrderIntoE0003() {
         claimE0003()
         run.scan("A0101")
         run.rows(R.id.gathering_items_recycler_view)
@@ -178,6 +179,19 @@ class GatheringJobTest {
         run.at(R.id.nav_gathering_entity)
         run.click(R.id.close_entity_btn)
         run.at(R.id.nav_gathering_entity_place)
+    }
+
+    /** Every line has a selected item: closing at RAMP01 asks the server whether more can be gathered (milk is also
+     *  at P0001); it can, and the user is asked. */
+    private fun askForAnAdditionalGathering() {
+        run.scan("RAMP01")
+        run.until("question") { run.dialog() != null }
+        assertEquals("${run.string(R.string.gathering_additional_title)} / ${run.string(R.string.gathering_additional_message)}", run.dialogText())
+    }
+
+    @Test
+    fun theWholeOrderInOneEntityGetsItsShipmentLabelAndAnAdditionalGathering() {
+        gatherTheWholeOrderIntoE0003()
 
         // J14: the shipment label, with 1 l of milk (1 kg a unit) and 2.5 kg of cheese, and no tare
         Print.registryDevice("printer-1", "192.0.2.20")
@@ -189,11 +203,7 @@ class GatheringJobTest {
         assertEquals(listOf<Any>("", "OUT-001", "CORNER SHOP", "Route 5", 3.5, 3.5, "E0003", "", "North branch", "1 Harbour Road"), label.drop(5))
         run.until("toast") { run.toast() == run.string(R.string.print_label_printed) }
 
-        // Every line has a selected item: the server is asked whether more can be gathered (milk is also at P0001),
-        // and the user says yes
-        run.scan("RAMP01")
-        run.until("question") { run.dialog() != null }
-        assertEquals("${run.string(R.string.gathering_additional_title)} / ${run.string(R.string.gathering_additional_message)}", run.dialogText())
+        askForAnAdditionalGathering()
         run.answer(R.id.btnYes)
         // The confirm with the additional flag closes gat-1 though 9 milk are missing; the 9 make a new assignment,
         // which the terminal stores, makes current, and opens to start, with the entity carried over
@@ -208,5 +218,23 @@ class GatheringJobTest {
             run.query { gatheringEntityDao().getGatheringEntityList("gat-1").isEmpty() && gatheringEntityDao().getGatheringEntityList("gat-1-add").map { it.entityCode } == listOf("E0003") }
         }
         assertEquals("gat-1-add", run.query { assignmentDao().get("gat-1-add") }.id)
+    }
+
+    @Test
+    fun noAdditionalGatheringConfirmsTheEntityAloneAndEndsAtTheAssignmentList() {
+        gatherTheWholeOrderIntoE0003()
+        askForAnAdditionalGathering()
+        run.answer(R.id.btnNo)
+        // The plain confirm: gat-1 stays open with 9 milk to gather; every line being selected, the terminal's
+        // selections go and the assignment list opens
+        run.at(R.id.nav_assignment_list)
+        val gat1 = run.serverAssignment("gat-1")
+        assertEquals("WORK", gat1.get("assignment_status_id").asString)
+        assertEquals(listOf(1.0, 2.5), gat1.getAsJsonArray("pick_items").map { it.asJsonObject.get("gathered").asDouble })
+        assertFalse(run.serverDb.getAsJsonArray("entities").map { it.asJsonObject }.first { it.get("code").asString == "E0003" }.get("busy").asBoolean)
+        assertNull(run.settings.currentAssignmentEntity)
+        run.until("local rows cleared") {
+            run.query { gatheringEntityDao().getGatheringEntityList("gat-1").isEmpty() && gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1").isEmpty() }
+        }
     }
 }
