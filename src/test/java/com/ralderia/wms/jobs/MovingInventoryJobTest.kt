@@ -27,6 +27,7 @@ class MovingInventoryJobTest {
         // The seed's mov-1: E0001 stands at A0101 and goes to B0101.
         run.resume(AssignmentType.MOVING, "mov-1")
         run.at(R.id.nav_moving_scan_entity)
+        run.rows(R.id.moving_entity_recycler_view)
 
         run.scan("E0009")
         assertEquals(run.app.getString(R.string.entity_not_found), run.toast())

@@ -36,6 +36,8 @@ class ShipmentControlJobTest {
     /** Scans the entity, types its weight and closes it with the weight dialog's [button]. */
     private fun weighAndClose(button: Int) {
         run.resume(AssignmentType.CONTROL, "ctl-1").at(R.id.nav_shipment_control_scan_entity)
+        // a scan is matched against the loaded list
+        run.rows(R.id.shipment_control_entity_recycler_view)
         run.scan("E0003")
         assertEquals(run.activity.getString(R.string.entity_not_found), ShadowToast.getTextOfLatestToast())
         run.scan("E0002")
@@ -208,6 +210,7 @@ class ShipmentControlJobTest {
         assertEquals("ctl-1-defect", run.settings.currentAssignment)
         run.click(R.id.start_assignment_button)
         run.at(R.id.nav_moving_scan_entity)
+        run.rows(R.id.moving_entity_recycler_view)
         run.scan("E0002")
         run.at(R.id.nav_moving_items)
         run.until("items loaded") { !run.view<View>(R.id.close_entity_btn).isEnabled }

@@ -30,6 +30,7 @@ class ShipmentJobTest {
     @Test
     fun j10AnEntityWithAnAddedTareIsUnloaded() {
         run.resume(AssignmentType.SHIPMENT, "shp-1").at(R.id.nav_shipment)
+        run.rows(R.id.shipment_places_recycler_view)
         run.scan("E9999")
         assertEquals(run.activity.getString(R.string.entity_not_found), ShadowToast.getTextOfLatestToast())
         run.scan("E0003")
@@ -64,6 +65,7 @@ class ShipmentJobTest {
     @Test
     fun j14TheEntityBarcodeIsPrintedOnTheSelectedPrinter() {
         run.resume(AssignmentType.SHIPMENT, "shp-1").at(R.id.nav_shipment)
+        run.rows(R.id.shipment_places_recycler_view)
         Print.registryDevice("printer-1", "192.0.2.20")
         run.settings.currentPrintDeviceId = "printer-1"
         run.scan("E0003")
