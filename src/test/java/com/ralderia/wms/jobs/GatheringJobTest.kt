@@ -3,10 +3,13 @@ package com.ralderia.wms.jobs
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralderia.print.Print
+import com.ralderia.scales.Scales
+import com.ralderia.scales.ScalesService
 import com.ralderia.wms.R
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import com.ralderia.wms.ui.fragment.gathering.GatheringQualitySelectFragment
@@ -236,5 +239,78 @@ class GatheringJobTest {
         run.until("local rows cleared") {
             run.query { gatheringEntityDao().getGatheringEntityList("gat-1").isEmpty() && gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1").isEmpty() }
         }
+    }
+
+    @Test
+    fun placesEansAndClosingPlacesThatMatchNothingAreRefused() {
+        claimE0003()
+        // Nothing is selected yet: the close-entity screen (the title icon) refuses to close the empty entity
+        run.click(R.id.title_bar_back)
+        run.at(R.id.nav_gathering_entity_place)
+        run.scan("RAMP01")
+        run.until("empty entity") { run.toast() == run.string(R.string.gathering_empty_entity) }
+        // (the screen has no title bar: the terminal's Back key)
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.at(R.id.nav_gathering_items)
+
+        // Place mode: a place that is not on the order; item mode: the juice's EAN, no line's EAN nor weight template
+        run.rows(R.id.gathering_items_recycler_view)
+        run.scan("B0101")
+        run.until("unknown place") { run.toast() == run.string(R.string.place_not_found) }
+        run.scan("A0101")
+        run.rows(R.id.gathering_items_recycler_view)
+        run.scan("4600000000042")
+        run.until("unknown product") { run.toast() == run.string(R.string.product_not_found) }
+        run.view<CheckBox>(R.id.oneUnitScan).isChecked = true
+        run.scan("4600000000011")
+        run.until("one unit added") { run.toast() == "${run.string(R.string.gathering_item_scan_added)} 1" }
+
+        // C0101 is a place of the other warehouse: E16 does not find it, and nothing is confirmed
+        run.click(R.id.title_bar_back)
+        run.click(R.id.title_bar_back)
+        run.at(R.id.nav_gathering_entity_place)
+        run.scan("C0101")
+        run.until("place refused") { run.toast() == run.string(R.string.place_not_in_warehouse) }
+        assertEquals(R.id.nav_gathering_entity_place, run.destination)
+        assertEquals(0, run.serverAssignment("gat-1").getAsJsonArray("gathered_entities")?.size() ?: 0)
+        assertEquals(listOf("E0003"), run.query { gatheringEntityDao().getGatheringEntityList("gat-1").map { it.entityCode } })
+    }
+
+    @Test
+    fun theScalesWeighAWeightItemAndThePreviewShowsEveryLineWithItsCount() {
+        val scales = ScalesService.register(run.app)
+        claimE0003()
+        run.scan("A0102")
+        run.rows(R.id.gathering_items_recycler_view)
+        // The cheese is sold by weight: its EAN opens the item screen, whose scales button reads the scales
+        run.scan("4600000000035")
+        run.at(R.id.nav_gathering_item)
+        Scales.registryDevice("scales-1", "192.0.2.10")
+        run.settings.currentScalesDeviceId = "scales-1"
+        scales.setWeight("scales-1", 1.75)
+        run.until("scales button") { run.view<View>(R.id.get_weight_btn).visibility == View.VISIBLE }
+        run.click(R.id.get_weight_btn)
+        run.until("weighed") { run.view<EditText>(R.id.product_in_pack).text.toString() == "1.75" }
+        // Saved: the place's only line is selected, and the screen goes back
+        run.click(R.id.save_button)
+        run.at(R.id.nav_gathering_items)
+        assertEquals(listOf("pick-5" to 1.75), run.query { gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1") }.map { it.pickId to it.count })
+
+        // The preview lists both lines, the cheese with the count gathered and the milk with none yet; a tap on the
+        // milk opens its item screen at the start amount
+        run.click(R.id.select_selection_btn2)
+        run.at(R.id.nav_gathering_items_preview)
+        run.rows(R.id.gathering_recycler_view)
+        val list = run.view<RecyclerView>(R.id.gathering_recycler_view)
+        run.until("counts") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 2000)
+            (0 until list.childCount).map { list.getChildAt(it) }.map { it.findViewById<TextView>(R.id.product_name)!!.text.toString() to it.findViewById<TextView>(R.id.product_value)!!.text.toString() }.toSet() ==
+                setOf("Milk 1 l" to "10", "Cheese" to "1.75/2.5")
+        }
+        run.tapRowWith(R.id.gathering_recycler_view, "Milk")
+        run.at(R.id.nav_gathering_item)
+        run.until("the milk") { run.view<EditText>(R.id.product_in_pack).text.toString() == "10" && run.view<TextView>(R.id.productName).text.startsWith("Milk 1 l") }
+        assertEquals(View.GONE, run.view<View>(R.id.get_weight_btn).visibility)
     }
 }

@@ -136,13 +136,13 @@ class GatheringSelectedItemsRepository @Inject constructor(
         assignmentId: String,
         entityBarcode: String,
         pickId: String
-    ): Double {
+    ): Double? {
         return withContext(Dispatchers.IO) {
             gatheringSelectedItemsLocalDatasource.getCountInSelected(
                 assignmentId,
                 entityBarcode,
                 pickId
-            ) ?: 0.0
+            )
         }
     }
 

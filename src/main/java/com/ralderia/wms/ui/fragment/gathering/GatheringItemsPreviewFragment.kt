@@ -78,7 +78,7 @@ class GatheringItemsPreviewFragment : Hilt_GatheringItemsPreviewFragment(), Gath
         viewModel.loadItems()
     }
 
-    override fun onItemLoaded(id: String, action: (Number) -> Unit) {
+    override fun onItemLoaded(id: String, action: (Number?) -> Unit) {
         viewModel.getCount(id, action)
     }
 

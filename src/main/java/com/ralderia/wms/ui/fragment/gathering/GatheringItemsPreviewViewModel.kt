@@ -34,7 +34,7 @@ class GatheringItemsPreviewViewModel @Inject constructor(
         }
     }
 
-    fun getCount(id: String, onReady: (count: Double) -> Unit) {
+    fun getCount(id: String, onReady: (count: Double?) -> Unit) {
         viewModelScope.launch {
             val assignmentNumber = localSettings.currentAssignment
             if (assignmentNumber != null) {
