@@ -49,17 +49,11 @@ class GatheringJobTest {
         run.at(R.id.nav_gathering_items)
 
         run.rows(R.id.gathering_items_recycler_view)
-        run.scan("A0101")
-        run.rows(R.id.gathering_items_recycler_view)
-        run.view<CheckBox>(R.id.oneUnitScan).isChecked = true
-        run.scan("4600000000011")
-        run.until("one unit added") { run.toast() == "${run.string(R.string.gathering_item_scan_added)} 1" }
+        run.gatherOneUnit("A0101", "4600000000011")
 
         // Back returns to the place list, whose title icon opens the close-entity screen; there the scanned place
         // is checked and the entity confirmed
-        run.click(R.id.title_bar_back)
-        run.click(R.id.title_bar_back)
-        run.at(R.id.nav_gathering_entity_place)
+        run.toGatheringEntityPlace()
         run.scan("RAMP01")
         // The order is not fully gathered: the next entity is asked for
         run.at(R.id.nav_gathering_scan_entity)
@@ -170,11 +164,7 @@ class GatheringJobTest {
      *  the close-entity screen. */
     private fun gatherTheWholeOrderIntoE0003() {
         claimE0003()
-        run.scan("A0101")
-        run.rows(R.id.gathering_items_recycler_view)
-        run.view<CheckBox>(R.id.oneUnitScan).isChecked = true
-        run.scan("4600000000011")
-        run.until("one unit added") { run.toast() == "${run.string(R.string.gathering_item_scan_added)} 1" }
+        run.gatherOneUnit("A0101", "4600000000011")
         run.click(R.id.title_bar_back)
         run.scan("A0102")
         run.rows(R.id.gathering_items_recycler_view)
@@ -266,9 +256,7 @@ class GatheringJobTest {
         run.until("one unit added") { run.toast() == "${run.string(R.string.gathering_item_scan_added)} 1" }
 
         // C0101 is a place of the other warehouse: E16 does not find it, and nothing is confirmed
-        run.click(R.id.title_bar_back)
-        run.click(R.id.title_bar_back)
-        run.at(R.id.nav_gathering_entity_place)
+        run.toGatheringEntityPlace()
         run.scan("C0101")
         run.until("place refused") { run.toast() == run.string(R.string.place_not_in_warehouse) }
         assertEquals(R.id.nav_gathering_entity_place, run.destination)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -177,6 +178,22 @@ open class JobRun(private val scanner: ScannerType = ScannerType.ZEBRA) {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** On the gathering items screen (J9b): at [place], a piece item's [ean] with "one unit" checked adds one. */
+    fun gatherOneUnit(place: String, ean: String) {
+        scan(place)
+        rows(R.id.gathering_items_recycler_view)
+        view<CheckBox>(R.id.oneUnitScan).isChecked = true
+        scan(ean)
+        until("one unit added") { toast() == "${string(R.string.gathering_item_scan_added)} 1" }
+    }
+
+    /** From the gathering items screen, Back to the place list, whose title icon opens the close-entity screen. */
+    fun toGatheringEntityPlace() {
+        click(R.id.title_bar_back)
+        click(R.id.title_bar_back)
+        at(R.id.nav_gathering_entity_place)
     }
 
     /** Logs in through the login screen and chooses [warehouse] on the warehouse screen. */

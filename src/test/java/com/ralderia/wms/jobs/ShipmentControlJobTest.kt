@@ -2,7 +2,6 @@ package com.ralderia.wms.jobs
 
 import android.view.View
 import android.widget.Button
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -188,14 +187,8 @@ class ShipmentControlJobTest {
         run.scan("E0001")
         run.at(R.id.nav_gathering_items)
         run.rows(R.id.gathering_items_recycler_view)
-        run.scan("A0101")
-        run.rows(R.id.gathering_items_recycler_view)
-        run.view<CheckBox>(R.id.oneUnitScan).isChecked = true
-        run.scan("4600000000011")
-        run.until("one unit added") { run.toast() == "${run.string(R.string.gathering_item_scan_added)} 1" }
-        run.click(R.id.title_bar_back)
-        run.click(R.id.title_bar_back)
-        run.at(R.id.nav_gathering_entity_place)
+        run.gatherOneUnit("A0101", "4600000000011")
+        run.toGatheringEntityPlace()
         run.scan("RAMP01")
         // back at the outcome list: LACK is done, DEFECT is left
         val left = outcomes()
