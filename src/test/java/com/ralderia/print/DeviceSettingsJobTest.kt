@@ -15,6 +15,7 @@ import com.ralderia.scanner.vision.GoogleVisionScannerManager
 import com.ralderia.scanner.zebra.ZebraScannerManager
 import com.ralderia.wms.MainActivity
 import com.ralderia.wms.R
+import com.ralderia.wms.awaitUntil
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.settings.DeviceAddDialogFragment
 import com.ralderia.wms.ui.fragment.settings.SettingsFragment
@@ -72,9 +73,7 @@ class DeviceSettingsJobTest {
     @Test
     fun devicesAreAddedChosenAndSwipedAwayAndTheScannerTypeIsKeptForTheNextStart() {
         // The splash screen decides on a background dispatcher: wait for the login screen.
-        val until = System.currentTimeMillis() + 10_000
-        while (activity.navigator!!.currentDestination!!.id != R.id.nav_login && System.currentTimeMillis() < until) { Thread.sleep(10); idle() }
-        idle()
+        awaitUntil({ "no login screen" }) { activity.navigator!!.currentDestination!!.id == R.id.nav_login }
         screen().requireView().findViewById<View>(R.id.title_menu)!!.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_settings))

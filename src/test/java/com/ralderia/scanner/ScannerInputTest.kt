@@ -15,6 +15,7 @@ import com.ralderia.scanner.vision.activity.ScannerActivity
 import com.ralderia.print.PrintService
 import com.ralderia.scales.ScalesService
 import com.ralderia.wms.MainActivity
+import com.ralderia.wms.awaitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,12 +49,7 @@ class ScannerInputTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         // The splash screen decides on a background dispatcher: wait for the login screen.
-        val until = System.currentTimeMillis() + 10_000
-        while (main.navigator!!.currentDestination!!.id != com.ralderia.wms.R.id.nav_login && System.currentTimeMillis() < until) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitUntil({ "no login screen" }) { main.navigator!!.currentDestination!!.id == com.ralderia.wms.R.id.nav_login }
         main.findViewById<View>(com.ralderia.wms.R.id.scan_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val camera = Robolectric.buildActivity(ScannerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()

@@ -2,7 +2,6 @@ package com.ralderia.wms
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -65,12 +63,7 @@ class AppStartTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()
         // The splash screen asks LocalNavManager on a background dispatcher: let the main looper run until it has moved on.
-        val until = System.currentTimeMillis() + 10_000
-        while (activity.navigator!!.currentDestination!!.id == R.id.nav_splash && System.currentTimeMillis() < until) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitUntil({ "still at splash" }) { activity.navigator!!.currentDestination!!.id != R.id.nav_splash }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

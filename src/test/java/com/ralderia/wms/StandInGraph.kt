@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import com.ralderia.scanner.ScannerFactory
 import com.ralderia.scanner.ScannerPrefs
 import com.ralderia.scanner.ScannerType
+import com.ralderia.scanner.sunmi.SunmiScannerManager
 import com.ralderia.scanner.zebra.ZebraScannerManager
 import com.ralderia.wms.data.datasource.local.EmployeeLocalDatasource
 import com.ralderia.wms.data.datasource.local.UserInfoLocalDatasource
@@ -47,7 +48,6 @@ import com.ralderia.wms.domain.usecase.ShowToastUseCase
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.util.ErrorHandler
 import kotlinx.coroutines.Job
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -59,21 +59,20 @@ class StandInGraph(val context: Context) {
     val db = DataModule().provideTerminalDatabase(context)
     val settings = LocalSettings(context)
     val cookieStorage = NetworkModule.provideCookieStorage()
-    private val errors = ErrorHandler(context)
+    val errors = ErrorHandler(context)
     val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(
         NetworkModule.provideCookieInteceptor(cookieStorage), NetworkModule.provideTrustManager(),
         NetworkModule.provideHostnameVerifier(), errors))
 
     /** The terminal's scanner as the Zebra type (stored in the settings) delivers it: a DataWedge broadcast. */
-    val scanner = ScannerFactory(context.apply {
-        getSharedPreferences(ScannerPrefs.sharedPreferencesName, Context.MODE_PRIVATE).edit().putInt(ScannerPrefs.scannerType, ScannerType.ZEBRA.index).commit()
-    }).scannerManager.apply { init() }
+    val scanner by lazy {
+        ScannerFactory(context.apply {
+            getSharedPreferences(ScannerPrefs.sharedPreferencesName, Context.MODE_PRIVATE).edit().putInt(ScannerPrefs.scannerType, ScannerType.ZEBRA.index).commit()
+        }).scannerManager.apply { init() }
+    }
     val toast = ShowToastUseCase({ context }, { context.resources })
 
-    fun scan(code: String) {
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, code))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun scan(code: String) = context.broadcastScan(ScannerType.ZEBRA, code)
 
     val users = UserInfoLocalDatasource(db.userInfoDao())
     private val employees = EmployeeLocalDatasource(db.employeeDao())
@@ -124,14 +123,23 @@ class StandInGraph(val context: Context) {
         InventoryItemRepository(InventoryItemLocalDatasource(db.inventoryItemDao()), InventoryRemoteDatasource(api, cookieStorage, errors)))
 }
 
-/** Runs the main looper until [done] (a view model's network calls run on OkHttp's threads). */
-fun awaitUntil(done: () -> Boolean) {
+/** A scan as a terminal of [type] delivers it: the device's broadcast of the code behind its AIM id (EAN-13 or Code 128). */
+fun Context.broadcastScan(type: ScannerType, code: String) {
+    val aim = if (code.length == 13 && code.all(Char::isDigit)) "]E0" else "]C0"
+    sendBroadcast(if (type == ScannerType.SUNMI_AIN) Intent(SunmiScannerManager.ACTION_DATA_CODE_RECEIVED).putExtra(SunmiScannerManager.DATA, aim + code)
+        else Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, aim + code))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Runs the main looper until [done] (a view model's network calls run on OkHttp's threads), at most 10 s. */
+fun awaitUntil(what: () -> String = { "nothing posted" }, done: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < until) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
-    if (!done()) throw AssertionError("nothing posted")
+    shadowOf(Looper.getMainLooper()).idle()
+    if (!done()) throw AssertionError(what())
 }
 
 /** Runs the main looper until a view-model job, whose IO work runs on other threads, has finished. */

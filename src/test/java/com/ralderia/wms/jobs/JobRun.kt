@@ -1,6 +1,5 @@
 package com.ralderia.wms.jobs
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +14,11 @@ import com.ralderia.print.PrintService
 import com.ralderia.scales.ScalesService
 import com.ralderia.scanner.ScannerPrefs
 import com.ralderia.scanner.ScannerType
-import com.ralderia.scanner.sunmi.SunmiScannerManager
-import com.ralderia.scanner.zebra.ZebraScannerManager
 import com.ralderia.wms.MainActivity
 import com.ralderia.wms.R
 import com.ralderia.wms.StandInGraph
+import com.ralderia.wms.awaitUntil
+import com.ralderia.wms.broadcastScan
 import com.ralderia.wms.WMSApplication
 import com.ralderia.wms.data.db.TerminalDatabase
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
@@ -106,25 +105,13 @@ open class JobRun(private val scanner: ScannerType = ScannerType.ZEBRA) {
     val destination: Int get() = activity.navigator!!.currentDestination!!.id
 
     /** Pumps the main looper until [done] holds (the app works on IO and OkHttp threads), at most 10 s. */
-    fun until(what: String = "a condition", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        if (!done()) throw AssertionError("not reached: $what (at ${activity.resources.getResourceEntryName(destination)}, last toast: ${toast()})")
-    }
+    fun until(what: String = "a condition", done: () -> Boolean) =
+        awaitUntil({ "not reached: $what (at ${activity.resources.getResourceEntryName(destination)}, last toast: ${toast()})" }, done)
 
     fun at(destinationId: Int) = until(activity.resources.getResourceEntryName(destinationId)) { destination == destinationId }
 
-    /** A scan as the terminal delivers it: DataWedge's (or Sunmi's) broadcast of the code behind its AIM id (EAN-13 or Code 128). */
-    fun scan(code: String) {
-        val aim = if (code.length == 13 && code.all(Char::isDigit)) "]E0" else "]C0"
-        app.sendBroadcast(if (scanner == ScannerType.SUNMI_AIN) Intent(SunmiScannerManager.ACTION_DATA_CODE_RECEIVED).putExtra(SunmiScannerManager.DATA, aim + code)
-            else Intent(ZebraScannerManager.SYMBOL_ACTION).putExtra(ZebraScannerManager.SYMBOL_EXTRA, aim + code))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** A scan as the terminal delivers it: DataWedge's (or Sunmi's) broadcast. */
+    fun scan(code: String) = app.broadcastScan(scanner, code)
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)

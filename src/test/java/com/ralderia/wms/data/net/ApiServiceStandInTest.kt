@@ -2,16 +2,15 @@ package com.ralderia.wms.data.net
 
 import android.content.Context
 import com.google.gson.stream.MalformedJsonException
+import com.ralderia.wms.StandInGraph
 import com.ralderia.wms.data.datasource.remote.EmployeeRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.UserInfoRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.assignmant.AssignmentRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.assignmant.QualityRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.entity.EntityRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.structure.WarehouseRemoteDatasource
-import com.ralderia.wms.di.NetworkModule
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import com.ralderia.wms.settings.LocalSettings
-import com.ralderia.wms.util.ErrorHandler
 import com.ralderia.wms.util.LogoutManager
 import java.io.File
 import java.time.LocalDateTime
@@ -30,29 +29,19 @@ import retrofit2.HttpException
 import stubs.server.WmsStubServer
 
 /**
- * The app's network layer, built as NetworkModule builds it, against the stand-in server (stubs/server/)
+ * The app's network layer, built as NetworkModule builds it (StandInGraph), against the stand-in server (stubs/server/)
  * reached through the app's own base URL.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApiServiceStandInTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val cookieStorage = NetworkModule.provideCookieStorage()
-    private val errorHandler = ErrorHandler(context)
+    private val g = StandInGraph(context)
     private lateinit var server: WmsStubServer
-    private lateinit var api: ApiService
 
     @Before
     fun setUp() {
         server = WmsStubServer(File("stubs/server/seed.json")).start()
-        api = NetworkModule.provideApiService(
-            NetworkModule.provideRetrofit(
-                NetworkModule.provideCookieInteceptor(cookieStorage),
-                NetworkModule.provideTrustManager(),
-                NetworkModule.provideHostnameVerifier(),
-                errorHandler
-            )
-        )
     }
 
     @After
@@ -63,27 +52,27 @@ class ApiServiceStandInTest {
 
     @Test
     fun loginByPasswordOrBadgeOpensTheSessionThatLaterCallsCarry() = runBlocking {
-        val users = UserInfoRemoteDatasource(api, cookieStorage)
+        val users = UserInfoRemoteDatasource(g.api, g.cookieStorage)
         assertEquals("error.login.bad_credentials", users.login("ivanov", "wrong").exceptionOrNull()?.message)
-        assertNull(cookieStorage.findSessionId())
+        assertNull(g.cookieStorage.findSessionId())
 
         val byPassword = users.login("ivanov", "secret").getOrThrow()
         assertEquals("emp-1", byPassword.employeeId)
         assertTrue(byPassword.sessionId!!.startsWith("JSESSIONID="))
-        val employee = EmployeeRemoteDatasource(api, cookieStorage, errorHandler).getCurrentEmployee("emp-1").getOrThrow()
+        val employee = EmployeeRemoteDatasource(g.api, g.cookieStorage, g.errors).getCurrentEmployee("emp-1").getOrThrow()
         assertEquals(listOf("aff-1"), employee.affiliates!!.map { it.id })
 
         val byBadge = users.loginByEmployeeCode("EMP0002").getOrThrow()
         assertEquals("emp-2", byBadge.employeeId)
         assertNotEquals(byPassword.sessionId, byBadge.sessionId)
-        val warehouses = WarehouseRemoteDatasource(api, cookieStorage, errorHandler).getWarehouseListByAffiliate("aff-2").getOrThrow()
+        val warehouses = WarehouseRemoteDatasource(g.api, g.cookieStorage, g.errors).getWarehouseListByAffiliate("aff-2").getOrThrow()
         assertEquals(listOf("South branch"), warehouses.map { it.affiliate!!.name })
     }
 
     @Test
     fun assignmentsComeInPagesOfFour() = runBlocking {
-        UserInfoRemoteDatasource(api, cookieStorage).login("ivanov", "secret").getOrThrow()
-        val assignments = AssignmentRemoteDatasource(api, cookieStorage, errorHandler)
+        UserInfoRemoteDatasource(g.api, g.cookieStorage).login("ivanov", "secret").getOrThrow()
+        val assignments = AssignmentRemoteDatasource(g.api, g.cookieStorage, g.errors)
 
         val first = assignments.getAssignmentList("wh-1", AssignmentType.RECEPTION, 0).getOrThrow()
         assertEquals(listOf("rec-1", "rec-2", "rec-3", "rec-4"), first.map { it.id })
@@ -95,8 +84,8 @@ class ApiServiceStandInTest {
 
     @Test
     fun anEntityIsClaimedOnceThenConflictsUntilFreed() = runBlocking {
-        UserInfoRemoteDatasource(api, cookieStorage).loginByEmployeeCode("EMP0001").getOrThrow()
-        val entities = EntityRemoteDatasource(api, cookieStorage, errorHandler)
+        UserInfoRemoteDatasource(g.api, g.cookieStorage).loginByEmployeeCode("EMP0001").getOrThrow()
+        val entities = EntityRemoteDatasource(g.api, g.cookieStorage, g.errors)
 
         assertEquals(200, entities.claimEntity("E0003").getOrThrow().status)
         assertEquals(406, entities.claimEntity("E0003").getOrThrow().status)
@@ -106,8 +95,8 @@ class ApiServiceStandInTest {
 
     @Test
     fun urgentReplenishmentRefusalsKeepTheirHttpCode() = runBlocking {
-        UserInfoRemoteDatasource(api, cookieStorage).login("ivanov", "secret").getOrThrow()
-        val assignments = AssignmentRemoteDatasource(api, cookieStorage, errorHandler)
+        UserInfoRemoteDatasource(g.api, g.cookieStorage).login("ivanov", "secret").getOrThrow()
+        val assignments = AssignmentRemoteDatasource(g.api, g.cookieStorage, g.errors)
 
         val created = assignments.generateUrgentReplenishment("pl-p1", "prod-milk").getOrThrow()
         assertEquals(AssignmentType.URGENT_REPLENISHMENT, created.single().assignmentType)
@@ -119,9 +108,9 @@ class ApiServiceStandInTest {
     fun aLoginPageInsteadOfJsonLogsTheUserOut() = runBlocking {
         val settings = LocalSettings(context).apply { currentAssignment = "rec-1" }
         LogoutManager.localSettings = settings
-        cookieStorage.updateSessionId("JSESSIONID=EXPIRED")
+        g.cookieStorage.updateSessionId("JSESSIONID=EXPIRED")
 
-        val result = QualityRemoteDatasource(api, cookieStorage, errorHandler).getQualityList()
+        val result = QualityRemoteDatasource(g.api, g.cookieStorage, g.errors).getQualityList()
 
         assertTrue(result.exceptionOrNull() is MalformedJsonException)
         assertNull(settings.currentAssignment)

@@ -1,11 +1,11 @@
 package com.ralderia.wms.ui.fragment
 
 import android.content.Context
-import android.os.Looper
 import com.ralderia.scanner.mock.MockScannerManager
+import com.ralderia.wms.StandInGraph
+import com.ralderia.wms.await
+import com.ralderia.wms.awaitUntil
 import com.ralderia.wms.data.datasource.local.assignment.AssignmentLocalDatasource
-import com.ralderia.wms.data.datasource.local.assignment.ProductLocalDatasource
-import com.ralderia.wms.data.datasource.local.assignment.ProductUnitLocalDatasource
 import com.ralderia.wms.data.datasource.local.gathering.GatheringEntityLocalDatasource
 import com.ralderia.wms.data.datasource.local.gathering.GatheringItemsLocalDatasource
 import com.ralderia.wms.data.datasource.local.gathering.GatheringSelectedItemsLocalDatasource
@@ -13,37 +13,28 @@ import com.ralderia.wms.data.datasource.local.inventory.InventoryItemLocalDataso
 import com.ralderia.wms.data.datasource.local.moving.MovingEntityLocalDatasource
 import com.ralderia.wms.data.datasource.local.moving.MovingItemLocalDatasource
 import com.ralderia.wms.data.datasource.remote.UserInfoRemoteDatasource
-import com.ralderia.wms.data.datasource.remote.assignmant.ProductRemoteDatasource
-import com.ralderia.wms.data.datasource.remote.assignmant.ProductUnitRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.gathering.GatheringRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.inventory.InventoryRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.moving.MovingRemoteDatasource
-import com.ralderia.wms.data.repository.ProductRepository
-import com.ralderia.wms.data.repository.ProductUnitRepository
 import com.ralderia.wms.data.repository.gathering.GatheringEntityRepository
 import com.ralderia.wms.data.repository.gathering.GatheringItemsRepository
 import com.ralderia.wms.data.repository.gathering.GatheringSelectedItemsRepository
 import com.ralderia.wms.data.repository.inventory.InventoryItemRepository
 import com.ralderia.wms.data.repository.moving.MovingEntityRepository
 import com.ralderia.wms.data.repository.moving.MovingItemRepository
-import com.ralderia.wms.di.DataModule
-import com.ralderia.wms.di.NetworkModule
 import com.ralderia.wms.domain.usecase.GetWeightFromEanUseCase
 import com.ralderia.wms.domain.usecase.ShowToastUseCase
 import com.ralderia.wms.model.gathering.GatheringItem
 import com.ralderia.wms.model.inventory.InventoryItem
 import com.ralderia.wms.model.moving.MovingItem
 import com.ralderia.wms.model.weight.WeightEan
-import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.gathering.GatheringItemsViewModel
 import com.ralderia.wms.ui.fragment.inventory.InventoryItemViewModel
 import com.ralderia.wms.ui.fragment.moving.MovingItemsViewModel
 import com.ralderia.wms.ui.fragment.moving.MovingWorkItemViewModel
-import com.ralderia.wms.util.ErrorHandler
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,43 +43,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.WmsStubServer
 
 /**
  * The gathering, moving and inventory rules that run below the screens: real view models and repositories on the
- * database DataModule builds; the network layer is built as NetworkModule builds it but never called here.
+ * data layer as StandInGraph wires it; the network is called only where a rule sends to the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class GatherMoveCountRulesTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = DataModule().provideTerminalDatabase(context)
-    private val settings = LocalSettings(context).apply { currentAssignment = "a1"; currentAssignmentEntity = "E1" }
-    private val cookies = NetworkModule.provideCookieStorage()
-    private val errors = ErrorHandler(context)
-    private val api = NetworkModule.provideApiService(
-        NetworkModule.provideRetrofit(
-            NetworkModule.provideCookieInteceptor(cookies), NetworkModule.provideTrustManager(),
-            NetworkModule.provideHostnameVerifier(), errors
-        )
-    )
+    private val g = StandInGraph(context)
+    private val settings = g.settings.apply { currentAssignment = "a1"; currentAssignmentEntity = "E1" }
     private val scanner = MockScannerManager()
     private val weightFromEan = GetWeightFromEanUseCase()
 
     @After
-    fun close() = db.close()
+    fun close() = g.db.close()
 
-    /** Runs the main looper until the view model's coroutine, which hops to Dispatchers.IO, is done. */
     /** Room refuses the main thread, as it does in the app. */
     private fun seed(write: () -> Unit) = runBlocking(Dispatchers.IO) { write() }
-
-    private fun Job.await() = until { isCompleted }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.nanoTime() + 5_000_000_000
-        while (!done() && System.nanoTime() < deadline) shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun weightEanIsDecodedByTheProductTemplateOrByItsArticleNumber() {
@@ -104,7 +78,7 @@ class GatherMoveCountRulesTest {
     @Test
     fun oneUnitScansAddOnePieceEachAndAWeightEanFindsItsItem() {
         seed {
-            GatheringItemsLocalDatasource(db.gatheringItemsDao()).addGatheringItem(GatheringItem(
+            GatheringItemsLocalDatasource(g.db.gatheringItemsDao()).addGatheringItem(GatheringItem(
                 assignmentId = "a1", pickId = "p1", fullEntity = false, placeId = "pl1", placeAddress = "A-01",
                 placeBarcode = "P1", entityId = "", entityBarcode = "", productId = "pr1", productCode = "C1",
                 productArticleNumber = "45678", productName = "Milk", productUnitId = "pcs", qualityId = null,
@@ -113,13 +87,13 @@ class GatherMoveCountRulesTest {
                 weightEans = mutableListOf(WeightEan("123", "2", 1, "EAN-13")), eans = mutableListOf("4600000000017")
             ))
         }
-        val selected = GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(db.gatheringSelectedItemsDao()))
+        val selected = GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(g.db.gatheringSelectedItemsDao()))
         val viewModel = GatheringItemsViewModel(
-            GatheringItemsRepository(GatheringItemsLocalDatasource(db.gatheringItemsDao()), AssignmentLocalDatasource(db.assignmentDao())),
+            GatheringItemsRepository(GatheringItemsLocalDatasource(g.db.gatheringItemsDao()), AssignmentLocalDatasource(g.db.assignmentDao())),
             settings, selected,
-            GatheringEntityRepository(GatheringEntityLocalDatasource(db.gatheringEntityDao()), GatheringRemoteDatasource(api, cookies, errors)),
-            ProductUnitRepository(ProductUnitLocalDatasource(db.productUnitDao()), ProductUnitRemoteDatasource(api, cookies, errors)),
-            ProductRepository(ProductLocalDatasource(db.productDao()), ProductRemoteDatasource(api, cookies, errors)),
+            GatheringEntityRepository(GatheringEntityLocalDatasource(g.db.gatheringEntityDao()), GatheringRemoteDatasource(g.api, g.cookieStorage, g.errors)),
+            g.productUnitRepository,
+            g.productRepository,
             scanner, weightFromEan
         )
         settings.currentPickId = "p1"
@@ -134,16 +108,16 @@ class GatherMoveCountRulesTest {
         // an EAN no item lists is read as a weight EAN by the items' templates; no match shows product_not_found
         viewModel.loadGatheringItemsList().await()
         viewModel.getCurrentWeight("2123015007")
-        until { viewModel.getWeightFromEan.value != null }
+        awaitUntil { viewModel.getWeightFromEan.value != null }
         assertEquals(1.5f to "p1", viewModel.getWeightFromEan.value)
         viewModel.getCurrentWeight("2999015007")
-        until { viewModel.getWeightFromEan.value?.first == null }
+        awaitUntil { viewModel.getWeightFromEan.value?.first == null }
         assertEquals(null to "", viewModel.getWeightFromEan.value)
     }
 
     @Test
     fun entityCanCloseOnlyOnceEveryItemIsMoved() {
-        val local = MovingItemLocalDatasource(db.movingItemDao())
+        val local = MovingItemLocalDatasource(g.db.movingItemDao())
         listOf("m1", "m2").forEach { seed {
             local.add(
                 MovingItem(
@@ -155,8 +129,8 @@ class GatherMoveCountRulesTest {
                 )
             )
         } }
-        val repository = MovingItemRepository(local, AssignmentLocalDatasource(db.assignmentDao()), MovingRemoteDatasource(api, cookies, errors))
-        val items = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(db.movingEntityDao())), settings, scanner)
+        val repository = MovingItemRepository(local, AssignmentLocalDatasource(g.db.assignmentDao()), MovingRemoteDatasource(g.api, g.cookieStorage, g.errors))
+        val items = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(g.db.movingEntityDao())), settings, scanner)
         // the screen enables "close entity" on the loaded list by this rule
         fun canClose(): Boolean { items.loadMovingItems().await(); return items.movingItems.value!!.all { it.isMoved == true } }
 
@@ -182,17 +156,17 @@ class GatherMoveCountRulesTest {
     fun closingTheEntitySendsTheMovesAndTheServerRefusesAnUnknownItem() {
         val server = WmsStubServer(File("stubs/server/seed.json")).start()
         try {
-            runBlocking { UserInfoRemoteDatasource(api, cookies).login("ivanov", "secret").getOrThrow() }
-            val local = MovingItemLocalDatasource(db.movingItemDao())
-            val repository = MovingItemRepository(local, AssignmentLocalDatasource(db.assignmentDao()), MovingRemoteDatasource(api, cookies, errors))
+            runBlocking { UserInfoRemoteDatasource(g.api, g.cookieStorage).login("ivanov", "secret").getOrThrow() }
+            val local = MovingItemLocalDatasource(g.db.movingItemDao())
+            val repository = MovingItemRepository(local, AssignmentLocalDatasource(g.db.assignmentDao()), MovingRemoteDatasource(g.api, g.cookieStorage, g.errors))
             settings.currentAssignment = "mov-1"
             seed { local.add(movingItem("mov-1", "pick-unknown", true)) }
-            val refused = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(db.movingEntityDao())), settings, scanner)
+            val refused = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(g.db.movingEntityDao())), settings, scanner)
             refused.sendResultMovingItems().await()
             assertEquals(false, refused.movingConfirm.value)
 
             seed { local.deleteMovingItemsByAssignment("mov-1"); local.add(movingItem("mov-1", "pick-6", true)) }
-            val items = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(db.movingEntityDao())), settings, scanner)
+            val items = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(g.db.movingEntityDao())), settings, scanner)
             items.sendResultMovingItems().await()
             assertEquals(true, items.movingConfirm.value)
         } finally {
@@ -203,7 +177,7 @@ class GatherMoveCountRulesTest {
     @Test
     fun aCopyWithTheSameDatesIsRefused() {
         val made = LocalDate.of(2026, 12, 1)
-        val local = InventoryItemLocalDatasource(db.inventoryItemDao())
+        val local = InventoryItemLocalDatasource(g.db.inventoryItemDao())
         seed { local.add(
             InventoryItem(
                 assignmentId = "a1", id = "i1", productId = "pr1", productName = "Milk", productArticleNumber = "45678",
@@ -213,7 +187,7 @@ class GatherMoveCountRulesTest {
             )
         ) }
         val viewModel = InventoryItemViewModel(
-            scanner, InventoryItemRepository(local, InventoryRemoteDatasource(api, cookies, errors)), settings, weightFromEan,
+            scanner, InventoryItemRepository(local, InventoryRemoteDatasource(g.api, g.cookieStorage, g.errors)), settings, weightFromEan,
             ShowToastUseCase({ context }, { context.resources })
         )
         settings.currentInventoryItemId = "i1"
@@ -221,11 +195,11 @@ class GatherMoveCountRulesTest {
         val item = viewModel.currentInventoryItem.value!!
 
         viewModel.checkIsItemExistWithDates(item.copy(id = "copy"))
-        until { viewModel.isDatesSame.value != null }
+        awaitUntil { viewModel.isDatesSame.value != null }
         assertEquals(true, viewModel.isDatesSame.value)
 
         viewModel.checkIsItemExistWithDates(item.copy(id = "copy", manufactureDate = made.plusDays(1), expirationDate = made.plusDays(31)))
-        until { viewModel.isDatesSame.value != true }
+        awaitUntil { viewModel.isDatesSame.value != true }
         assertEquals(false, viewModel.isDatesSame.value)
     }
 }

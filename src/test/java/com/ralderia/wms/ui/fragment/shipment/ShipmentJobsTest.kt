@@ -4,24 +4,19 @@ import android.app.Activity
 import android.os.Looper
 import com.ralderia.print.Print
 import com.ralderia.print.PrintService
-import com.ralderia.wms.data.datasource.local.EmployeeLocalDatasource
-import com.ralderia.wms.data.datasource.local.UserInfoLocalDatasource
 import com.ralderia.wms.data.datasource.local.gathering.GatheringEntityLocalDatasource
 import com.ralderia.wms.data.datasource.local.gathering.GatheringSelectedItemsLocalDatasource
 import com.ralderia.wms.data.datasource.local.gathering.GatheringTareLocalDatasource
 import com.ralderia.wms.data.datasource.local.shipment.ShipmentEntityLocalDataSource
 import com.ralderia.wms.data.datasource.local.shipment.ShipmentTareLocalDatasource
 import com.ralderia.wms.data.datasource.local.shipmentcontrol.ShipmentControlEntityLocalDatasource
-import com.ralderia.wms.data.datasource.local.structure.AffiliateLocalDatasource
-import com.ralderia.wms.data.datasource.local.structure.WarehouseLocalDatasource
 import com.ralderia.wms.data.datasource.remote.UserInfoRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.assignmant.AssignmentRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.gathering.GatheringRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.shipment.ShipmentRemoteDatasource
 import com.ralderia.wms.data.datasource.remote.shipmentcontrol.ShipmentControlRemoteDatasource
-import com.ralderia.wms.data.datasource.remote.structure.WarehouseRemoteDatasource
-import com.ralderia.wms.data.repository.EmployeeRepository
-import com.ralderia.wms.data.repository.WarehouseRepository
+import com.ralderia.wms.StandInGraph
+import com.ralderia.wms.await
 import com.ralderia.wms.data.repository.gathering.GatheringEntityRepository
 import com.ralderia.wms.data.repository.gathering.GatheringSelectedItemsRepository
 import com.ralderia.wms.data.repository.gathering.GatheringTareRepository
@@ -36,11 +31,8 @@ import com.ralderia.wms.model.shipment.ShipmentTare
 import com.ralderia.wms.model.shipmentcontrol.ShipmentControlEntityResult
 import com.ralderia.wms.model.shipmentcontrol.ShipmentControlItemResult
 import com.ralderia.wms.model.shipmentcontrol.ShipmentControlResult
-import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.print.PrintDialogViewModel
-import com.ralderia.wms.util.ErrorHandler
 import java.io.File
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,58 +49,42 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.WmsStubServer
 
 /**
- * Shipment (J10), shipment control (J11) and label printing (J14) below their screens: the Room database as DataModule
- * builds it, the network layer as NetworkModule builds it against the stand-in server, the print stand-in bound.
+ * Shipment (J10), shipment control (J11) and label printing (J14) below their screens: the data layer as StandInGraph
+ * wires it against the stand-in server, the print stand-in bound.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShipmentJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val db = DataModule().provideTerminalDatabase(app)
-    private val cookieStorage = NetworkModule.provideCookieStorage()
-    private val errorHandler = ErrorHandler(app)
-    private val api = NetworkModule.provideApiService(
-        NetworkModule.provideRetrofit(
-            NetworkModule.provideCookieInteceptor(cookieStorage),
-            NetworkModule.provideTrustManager(),
-            NetworkModule.provideHostnameVerifier(),
-            errorHandler
-        )
-    )
-    private val settings = LocalSettings(app)
+    private val g = StandInGraph(app)
     private lateinit var server: WmsStubServer
 
     @Before
     fun setUp() {
         server = WmsStubServer(File("stubs/server/seed.json")).start()
-        runBlocking { UserInfoRemoteDatasource(api, cookieStorage).login("ivanov", "secret").getOrThrow() }
+        runBlocking { UserInfoRemoteDatasource(g.api, g.cookieStorage).login("ivanov", "secret").getOrThrow() }
     }
 
     @After
     fun tearDown() {
         server.stop()
-        db.close()
-    }
-
-    /** Runs the main looper until a view model's job (main thread, with IO and network hops) is done. */
-    private fun Job.await() {
-        while (isActive) shadowOf(Looper.getMainLooper()).idle()
+        g.db.close()
     }
 
     private fun openShipments() = runBlocking {
-        AssignmentRemoteDatasource(api, cookieStorage, errorHandler).getAssignmentList("wh-1", AssignmentType.SHIPMENT, 0)
+        AssignmentRemoteDatasource(g.api, g.cookieStorage, g.errors).getAssignmentList("wh-1", AssignmentType.SHIPMENT, 0)
             .getOrThrow().map { it.id }
     }
 
     @Test
     fun unloadedSendsOnlyAStoredPlacedEntityWithItsCountedWeighedTares() = runBlocking {
-        settings.currentAssignment = "shp-1"
-        settings.currentAssignmentEntity = "E0003"
+        g.settings.currentAssignment = "shp-1"
+        g.settings.currentAssignmentEntity = "E0003"
         val entities = ShipmentEntityRepository(
-            ShipmentEntityLocalDataSource(db.shipmentEntityDao()), ShipmentRemoteDatasource(api, cookieStorage, errorHandler)
+            ShipmentEntityLocalDataSource(g.db.shipmentEntityDao()), ShipmentRemoteDatasource(g.api, g.cookieStorage, g.errors)
         )
-        val tares = ShipmentTareRepository(ShipmentTareLocalDatasource(db.shipmentTareDao()))
-        val viewModel = ShipmentEntityViewModel(entities, tares, settings)
+        val tares = ShipmentTareRepository(ShipmentTareLocalDatasource(g.db.shipmentTareDao()))
+        val viewModel = ShipmentEntityViewModel(entities, tares, g.settings)
 
         viewModel.sendConfirmShipment().await()
         assertEquals(true, viewModel.isEntityNotFound.value)
@@ -133,8 +109,8 @@ class ShipmentJobsTest {
     @Test
     fun theControlOutcomeListIsWhatTheFollowUpsRead() = runBlocking {
         val repository = ShipmentControlEntityRepository(
-            ShipmentControlEntityLocalDatasource(db.shipmentControlEntityDao()),
-            ShipmentControlRemoteDatasource(api, cookieStorage, errorHandler)
+            ShipmentControlEntityLocalDatasource(g.db.shipmentControlEntityDao()),
+            ShipmentControlRemoteDatasource(g.api, g.cookieStorage, g.errors)
         )
         fun result(milk: Double, juiceQuality: String) = ShipmentControlResult("ctl-1", listOf(
             ShipmentControlEntityResult("E0002", "pl-ramp", 20.0, true, listOf(
@@ -143,17 +119,17 @@ class ShipmentJobsTest {
             ))
         ))
 
-        assertTrue(repository.sendConfirmShipmentControl(result(6.0, "q-good"), settings))
-        assertEquals(setOf("NOCHANGES"), settings.currentShipmentControlAssignmentList)
+        assertTrue(repository.sendConfirmShipmentControl(result(6.0, "q-good"), g.settings))
+        assertEquals(setOf("NOCHANGES"), g.settings.currentShipmentControlAssignmentList)
 
         // one milk short, the juice damaged
-        assertTrue(repository.sendConfirmShipmentControl(result(5.0, "q-defect"), settings))
-        assertEquals(setOf("LACK", "DEFECT"), settings.currentShipmentControlAssignmentList)
+        assertTrue(repository.sendConfirmShipmentControl(result(5.0, "q-defect"), g.settings))
+        assertEquals(setOf("LACK", "DEFECT"), g.settings.currentShipmentControlAssignmentList)
         assertEquals(AssignmentType.GATHERING, repository.sendControlAssignmentLack("ctl-1")!!.assignmentType)
 
         // a refused result leaves the stored outcomes as they were
-        assertFalse(repository.sendConfirmShipmentControl(ShipmentControlResult("no-such", emptyList()), settings))
-        assertEquals(setOf("LACK", "DEFECT"), settings.currentShipmentControlAssignmentList)
+        assertFalse(repository.sendConfirmShipmentControl(ShipmentControlResult("no-such", emptyList()), g.settings))
+        assertEquals(setOf("LACK", "DEFECT"), g.settings.currentShipmentControlAssignmentList)
     }
 
     @Test
@@ -163,20 +139,19 @@ class ShipmentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         Print.registryDevice("printer-1", "192.0.2.20")
         val viewModel = PrintDialogViewModel(
-            settings,
-            GatheringEntityRepository(GatheringEntityLocalDatasource(db.gatheringEntityDao()), GatheringRemoteDatasource(api, cookieStorage, errorHandler)),
-            GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(db.gatheringSelectedItemsDao())),
-            GatheringTareRepository(GatheringTareLocalDatasource(db.gatheringTareDao())),
-            EmployeeRepository(UserInfoLocalDatasource(db.userInfoDao()), EmployeeLocalDatasource(db.employeeDao())),
-            WarehouseRepository(AffiliateLocalDatasource(db.affiliateDao()), WarehouseLocalDatasource(db.warehouseDao()),
-                WarehouseRemoteDatasource(api, cookieStorage, errorHandler))
+            g.settings,
+            GatheringEntityRepository(GatheringEntityLocalDatasource(g.db.gatheringEntityDao()), GatheringRemoteDatasource(g.api, g.cookieStorage, g.errors)),
+            GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(g.db.gatheringSelectedItemsDao())),
+            GatheringTareRepository(GatheringTareLocalDatasource(g.db.gatheringTareDao())),
+            g.employeeRepository,
+            g.warehouseRepository
         )
 
         viewModel.printBarcode("E0003").await()
         assertNull(viewModel.isBarcodePrinted.value)
         assertTrue(labels.isEmpty())
 
-        settings.currentPrintDeviceId = "printer-1"
+        g.settings.currentPrintDeviceId = "printer-1"
         viewModel.printBarcode("E0003").await()
         assertEquals(true, viewModel.isBarcodePrinted.value)
         assertEquals(listOf(listOf<Any>("printer-1", "E0003", "Code 128", 3)), labels)
