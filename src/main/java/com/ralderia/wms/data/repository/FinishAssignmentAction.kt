@@ -8,6 +8,6 @@ fun AssignmentRepository.finishAssignmentAction(
     // Changes only the stored status, looked up by id; no assignment object is needed.
     assignmentLocalDatasource.updateStatus(
         assignmentId = assignmentId,
-        statusId = AssignmentStatusId.ASSIGNMENT_STATUS_FINISH
+        statusId = AssignmentStatusId.ASSIGNMENT_STATUS_WORK
     )
 }
