@@ -28,6 +28,9 @@ class MovingItemRepository @Inject constructor(
             // The assignment may be missing locally. The three start fields below are then stored
             // as null instead of the call failing.
             val assignment = assignmentLocalDatasource.get(pickItem.assignmentId)
+            // The unnamed false goes to whichever parameter comes right after expirationDate.
+            // Reordering the arguments or the constructor's parameters changes which field it
+            // sets.
             val movingItem = MovingItem(
                 assignmentId = pickItem.assignmentId,
                 id = pickItem.pickId,
@@ -52,7 +55,7 @@ class MovingItemRepository @Inject constructor(
                 startVolume = pickItem.startVolume,
                 manufactureDate = pickItem.manufactureDate,
                 expirationDate = pickItem.expirationDate,
-                isMoved = false,
+                false,
                 eans = pickItem.eans
             )
             movingItemLocalDatasource.add(movingItem)
