@@ -454,10 +454,31 @@ class CountRepository @Inject constructor(
             storagePeriod = null,
             operationTime = LocalDateTime.now()
         ).apply {
-            selection = Selection(assignmentId, selectionId, null, 0.0, null, null, false, null, null, null, product.id,
-                product.code, product.name, product.unitId, product.partyAccounting, product.articleNumber ?: "",
-                product.prohibitedExtraWeight, product.permissibleAdditionalWeight, product.permissibleMissingWeight,
-                product.prohibitedMissingWeight, null, null, entityBarcode)
+            selection = Selection(
+                assignmentId = assignmentId,
+                id = selectionId,
+                batch = null,
+                quantity = 0.0,
+                weight = null,
+                volume = null,
+                controlExpirationDate = false,
+                storagePeriod = null,
+                expirationDate = null,
+                manufactureDate = null,
+                productId = product.id,
+                productCode = product.code,
+                productName = product.name,
+                productUnitId = product.unitId,
+                productPartyAccounting = product.partyAccounting,
+                productArticleNumber = product.articleNumber ?: "",
+                productProhibitedExtraWeight = product.prohibitedExtraWeight,
+                productPermissibleAdditionalWeight = product.permissibleAdditionalWeight,
+                productPermissibleMissingWeight = product.permissibleMissingWeight,
+                productProhibitedMissingWeight = product.prohibitedMissingWeight,
+                qualityId = null,
+                entityId = null,
+                entityCode = entityBarcode
+            )
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ralderia.wms.ui.adapter.control
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -111,12 +113,12 @@ class SelectionAdapter(
                     if (isChecked) {
                         // the selection is checked - remove it (posted: the lookups may finish
                         // without suspending, inside the RecyclerView's layout pass)
-                        android.os.Handler(android.os.Looper.getMainLooper()).post {
-                        val newData = data.toMutableList()
-                        // Removes the first element equal to this selection; reassigning data
-                        // dispatches the removal to the adapter.
-                        newData.remove(selection)
-                        data = newData
+                        Handler(Looper.getMainLooper()).post {
+                            val newData = data.toMutableList()
+                            // Removes the first element equal to this selection; reassigning data
+                            // dispatches the removal to the adapter.
+                            newData.remove(selection)
+                            data = newData
                         }
                     }
                     // control assignment type

@@ -1,5 +1,7 @@
 package com.ralderia.wms.ui.adapter.gathering
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,9 +68,9 @@ class GatheringItemsAdapter(
         fragment.lifecycleScope.launch {
             if (gatheringSelectedItemsRepository.isItemSelected(itemModel.assignmentId, itemModel.pickId)) {
                 // Posted: the lookup may finish without suspending, inside the RecyclerView's layout pass
-                android.os.Handler(android.os.Looper.getMainLooper()).post {
-                (data as MutableList<GatheringItem>).remove(itemModel)
-                notifyDataSetChanged()
+                Handler(Looper.getMainLooper()).post {
+                    (data as MutableList<GatheringItem>).remove(itemModel)
+                    notifyDataSetChanged()
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.ralderia.wms.ui.adapter.gathering
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -112,9 +114,9 @@ class GatheringPlacesAdapter(
             val isSelected = gatheringSelectedItemsRepository.isItemSelected(currentItem.assignmentId, currentItem.pickId)
             if (isSelected) {
                 // Posted: the lookup may finish without suspending, inside the RecyclerView's layout pass
-                android.os.Handler(android.os.Looper.getMainLooper()).post {
-                data.remove(currentItem)
-                notifyDataSetChanged()
+                Handler(Looper.getMainLooper()).post {
+                    data.remove(currentItem)
+                    notifyDataSetChanged()
                 }
             }
         }
