@@ -122,7 +122,7 @@ class GatheringPlacesAdapter(
         }
 
         holder.itemView.setOnClickListener {
-            gatheringPlacesInterface.onChoice(currentPlace.orEmpty())
+            gatheringPlacesInterface.onChoice(currentPlace)
         }
     }
 }

@@ -93,7 +93,7 @@ class GatheringPreviewAdapter(val gatheringPreviewInterface: GatheringPreviewInt
                 // The click listener is set only inside the callback, so the row does nothing
                 // until the interface calls back.
                 holder.itemView.setOnClickListener {
-                    gatheringPreviewInterface.onClick(currentItem.pickId, currentItem.placeAddress.orEmpty(), actualQuantity != null)
+                    gatheringPreviewInterface.onClick(currentItem.pickId, currentItem.placeAddress, actualQuantity != null)
                 }
             }
             gatheringPreviewInterface.onItemLoaded(currentItem.pickId, ::callback)

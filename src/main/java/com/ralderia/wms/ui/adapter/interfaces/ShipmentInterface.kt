@@ -5,5 +5,5 @@ interface ShipmentInterface {
     /**
      * The shipment is identified by a plain string only.
      */
-    fun onClick(shipmentEntity: String)
+    fun onClick(shipmentEntity: String?)
 }

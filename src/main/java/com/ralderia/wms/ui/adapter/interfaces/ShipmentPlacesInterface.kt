@@ -4,5 +4,5 @@ interface ShipmentPlacesInterface {
     /**
      * Receives the row's start place address, not a shipment entity.
      */
-    fun onClick(shipmentEntity: String)
+    fun onClick(shipmentEntity: String?)
 }

@@ -50,7 +50,7 @@ class ShipmentPlacesAdapter(
         holder.binding.shipmentPlace.text = currentPlace
         holder.itemView.setOnClickListener {
             if (currentScannedPlaces?.contains(currentPlace) == true) {
-                shipmentPlacesInterface.onClick(currentPlace.orEmpty())
+                shipmentPlacesInterface.onClick(currentPlace)
             } else {
                 localSettings.currentAssignmentEntity = shipmentItem.code
                 navigator.navigate(R.id.nav_shipment_confirm_place)

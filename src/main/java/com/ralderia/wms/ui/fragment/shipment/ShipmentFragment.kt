@@ -132,7 +132,7 @@ class ShipmentFragment : Hilt_ShipmentFragment(), ShipmentInterface {
         navigator.navigate(R.id.nav_assignment_list)
     }
 
-    override fun onClick(shipmentEntity: String) {
+    override fun onClick(shipmentEntity: String?) {
         val place = shipmentEntity ?: return
         // The observer receives the list's current value once the view lifecycle is active, and
         // again on every later update. The first entity whose start place address equals the

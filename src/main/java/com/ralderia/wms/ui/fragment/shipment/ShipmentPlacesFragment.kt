@@ -233,7 +233,7 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
         }
     }
 
-    override fun onClick(shipmentEntity: String) {
+    override fun onClick(shipmentEntity: String?) {
         // The adapter is switched before the text is cleared. The resulting text change then fills
         // the entity list unfiltered, and the observer below replaces that with the place's
         // entities.
