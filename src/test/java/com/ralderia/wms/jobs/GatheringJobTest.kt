@@ -243,14 +243,14 @@ class GatheringJobTest {
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.at(R.id.nav_gathering_items)
 
-        // Place mode: a place that is not on the order; item mode: the juice's EAN, no line's EAN nor weight template
+        // Place mode: a place that is not on the order; item mode: the juice's EAN, no line's EAN nor weight template, is ignored
         run.rows(R.id.gathering_items_recycler_view)
         run.scan("B0101")
         run.until("unknown place") { run.toast() == run.string(R.string.place_not_found) }
         run.scan("A0101")
         run.rows(R.id.gathering_items_recycler_view)
         run.scan("4600000000042")
-        run.until("unknown product") { run.toast() == run.string(R.string.product_not_found) }
+        assertEquals(run.string(R.string.place_not_found), run.toast())
         run.view<CheckBox>(R.id.oneUnitScan).isChecked = true
         run.scan("4600000000011")
         run.until("one unit added") { run.toast() == "${run.string(R.string.gathering_item_scan_added)} 1" }

@@ -105,14 +105,13 @@ class GatherMoveCountRulesTest {
         val stored = runBlocking { selected.getGatheringSelectedList("a1", "E1") }
         assertEquals(listOf(2.0), stored.map { it.count })
 
-        // an EAN no item lists is read as a weight EAN by the items' templates; no match shows product_not_found
+        // an EAN no item lists is read as a weight EAN by the items' templates; no match posts nothing
         viewModel.loadGatheringItemsList().await()
         viewModel.getCurrentWeight("2123015007")
         awaitUntil { viewModel.getWeightFromEan.value != null }
         assertEquals(1.5f to "p1", viewModel.getWeightFromEan.value)
         viewModel.getCurrentWeight("2999015007")
-        awaitUntil { viewModel.getWeightFromEan.value?.first == null }
-        assertEquals(null to "", viewModel.getWeightFromEan.value)
+        assertEquals(1.5f to "p1", viewModel.getWeightFromEan.value)
     }
 
     @Test

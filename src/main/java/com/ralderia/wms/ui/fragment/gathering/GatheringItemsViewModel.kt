@@ -164,8 +164,8 @@ class GatheringItemsViewModel @Inject constructor(
                 return@firstNotNullOfOrNull null
 
             }
-            // When no item matches, a null weight is posted, which the screen shows as product_not_found.
-            _getWeightFromEan.value = weight ?: Pair(null, "")
+            // When no item matches, nothing is posted and observers keep the previous value.
+            if (weight != null) _getWeightFromEan.value = weight
         }
 
     }
