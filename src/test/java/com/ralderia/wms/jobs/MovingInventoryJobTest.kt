@@ -6,7 +6,6 @@ import com.ralderia.wms.util.DateTimeFormatter
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +23,9 @@ class MovingInventoryJobTest {
 
     @Test
     fun movingAnEntityFromItsPlaceSendsTheMoveAndReturnsToTheAssignmentList() {
-        // The seed's mov-1: E0001 stands at A0101 and goes to B0101.
+        // The seed's mov-1: E0001 stands at A0101 and goes to B0101; a second line on it, 6 milk, goes to A0102.
+        run.serverAssignment("mov-1").getAsJsonArray("pick_items").add(com.google.gson.JsonParser.parseString("""{"id": "pick-6b",
+            "assignment_id": "mov-1", "product_id": "prod-milk", "place_id": "pl-a2", "place_barcode": "A0102", "entity_id": "ent-5", "entity_barcode": "E0001", "start_quantity": 6}"""))
         run.resume(AssignmentType.MOVING, "mov-1")
         run.at(R.id.nav_moving_scan_entity)
         run.rows(R.id.moving_entity_recycler_view)
@@ -41,12 +42,21 @@ class MovingInventoryJobTest {
         run.until("destination filled") { run.view<android.widget.TextView>(R.id.origen_finish_place_code).text.isNotEmpty() }
         run.click(R.id.next_step_button)
         run.at(R.id.nav_moving_items)
+        // back at the place list: the place again, then the milk's EAN, which the entity's second line carries
+        run.rows(R.id.moving_items_recycler_view)
+        run.scan("A0101")
+        run.scan("4600000000011")
+        run.at(R.id.nav_moving_work_item)
+        run.scan("A0102")
+        run.until("destination filled") { run.view<android.widget.TextView>(R.id.origen_finish_place_code).text.contains("A0102") }
+        run.click(R.id.next_step_button)
+        run.at(R.id.nav_moving_items)
         run.until("close enabled") { run.view<android.view.View>(R.id.close_entity_btn).isEnabled }
         run.click(R.id.close_entity_btn)
         run.at(R.id.nav_assignment_list)
 
-        val pick = run.serverAssignment("mov-1").getAsJsonArray("pick_items")[0].asJsonObject
-        assertTrue(pick.get("placed_status").asBoolean)
+        val picks = run.serverAssignment("mov-1").getAsJsonArray("pick_items").map { it.asJsonObject }
+        assertEquals(listOf(true to "B0101", true to "A0102"), picks.map { it.get("placed_status").asBoolean to it.get("finish_place_barcode").asString })
         assertEquals("FINISH", run.serverAssignment("mov-1").get("assignment_status_id").asString)
         assertEquals(0, run.query { movingItemDao().getMovingItemsList("mov-1").size + movingEntityDao().getMovingEntityList("mov-1").size })
     }

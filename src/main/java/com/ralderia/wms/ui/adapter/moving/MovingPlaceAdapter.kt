@@ -80,6 +80,6 @@ class MovingPlaceAdapter(
     }
 
     override fun getItemCount(): Int {
-        return data.size
+        return data.distinctBy { it.startPlaceAddress }.size
     }
 }

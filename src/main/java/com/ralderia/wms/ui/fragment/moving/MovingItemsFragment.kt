@@ -136,11 +136,7 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
         viewModel.barcode.observe(viewLifecycleOwner)
         { barcode ->
             if (binding.movingItemsRecyclerView.adapter == adapter) {
-                // distinctBy keeps only the first item of each start place, so the EAN is matched
-                // only against that item.
-                val movingItem = viewModel.movingItems.value?.distinctBy {
-                    it.startPlaceAddress
-                }?.firstOrNull {
+                val movingItem = viewModel.movingItems.value?.firstOrNull {
                     it.eans?.contains(barcode.first) == true
                 }
                 if (movingItem != null) {
