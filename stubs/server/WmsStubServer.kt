@@ -177,9 +177,17 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
             val b = r.json
             val a = assignment(b.str("id") ?: "") ?: return@Route wms(404, key = "error.assignment.not_found")
             for (e in b.arr("entities")) for (i in e.arr("items")) {
-                val line = a.arr("control_items").firstOrNull { it.str("id") == i.str("id") } ?: return@Route wms(404, key = "error.item.not_found")
+                // a line the terminal added (a copy with other dates) becomes a new line of this inventory
+                val line = a.arr("control_items").firstOrNull { it.str("id") == i.str("id") } ?: JsonObject().apply {
+                    addProperty("id", i.str("id")); addProperty("product_id", find("products", "article_number", i.str("article_number"))?.str("id") ?: return@Route wms(404, key = "error.item.not_found"))
+                    listOf("place_id", "place_barcode").forEach { add(it, e.get(it)) }
+                    add("start_expiration_date", i.get("expiration_date")); add("start_manufacture_date", i.get("manufacture_date"))
+                    a.push("control_items", this)
+                }
                 line.addProperty("finish_quantity", i.num("count"))
-                find("products", "id", line.str("product_id"))?.let { p -> stock(p, line.str("place_id"))?.addProperty("quantity", i.num("count")) }
+                // the place holds what all of this inventory's counted lines of the product there hold
+                val counted = a.arr("control_items").filter { it.has("finish_quantity") && it.str("product_id") == line.str("product_id") && it.str("place_id") == line.str("place_id") }
+                find("products", "id", line.str("product_id"))?.let { p -> stock(p, line.str("place_id"))?.addProperty("quantity", counted.sumOf { it.num("finish_quantity") }) }
             }
             finish(a)
             wms(200)
