@@ -69,6 +69,17 @@ class MovingInventoryJobTest {
         run.rows(R.id.inventory_items_recycler_view)
         run.scan("B0101")
         run.rows(R.id.inventory_items_recycler_view)
+        // 5 of the juice carry other dates: a copy of its line, the expiration date typed as the field takes it
+        run.scan("4600000000042")
+        run.at(R.id.nav_inventory_item)
+        run.click(R.id.copy_item_btn)
+        run.type(R.id.expiration_date_edit_text, "251227")
+        assertEquals("25.12.27 25.12.26", listOf(R.id.expiration_date_edit_text, R.id.manufacture_date_edit_text).joinToString(" ") { run.view<android.widget.EditText>(it).text })
+        run.type(R.id.product_in_pack, "5")
+        run.click(R.id.save_button)
+        run.answer(R.id.btnYes)
+        run.answer(R.id.btn_cancel)
+        run.at(R.id.nav_inventory_items)
         run.scan("4600000000042")
         run.at(R.id.nav_inventory_item)
         run.type(R.id.product_in_pack, "47")
@@ -79,8 +90,10 @@ class MovingInventoryJobTest {
         run.answer(R.id.btnYes)
         run.at(R.id.nav_assignment_list)
 
-        val line = run.serverAssignment("inv-1").getAsJsonArray("control_items").map { it.asJsonObject }.first { it.get("id").asString == "ci-1" }
-        assertEquals(47.0, line.get("finish_quantity").asDouble, 0.0)
+        val lines = run.serverAssignment("inv-1").getAsJsonArray("control_items").map { it.asJsonObject }
+        assertEquals(47.0, lines.first { it.get("id").asString == "ci-1" }.get("finish_quantity").asDouble, 0.0)
+        assertEquals(listOf("prod-juice", "2027-12-25", "2026-12-25", "5.0"), lines.last().let { l ->
+            listOf("product_id", "start_expiration_date", "start_manufacture_date", "finish_quantity").map { l.get(it).asString } })
         assertEquals("FINISH", run.serverAssignment("inv-1").get("assignment_status_id").asString)
         assertEquals(0, run.query { inventoryItemDao().getInventoryItemsList("inv-1").size })
     }

@@ -17,6 +17,7 @@ import com.ralderia.wms.ui.dialog.DialogManager.DialogCallbackType
 import com.ralderia.wms.ui.dialog.DialogManager.DialogType
 import com.ralderia.wms.util.DateInputFilter.Companion.convertToLocalDate
 import com.ralderia.wms.util.DateInputFilter.Companion.setInputDateFilterTextListener
+import com.ralderia.wms.util.DateTimeFormatter.displayDefaultFormatDate
 import com.ralderia.wms.util.DateTimeFormatter.displayFormatDate
 import com.ralderia.wms.util.ui.setScannerOptions
 import com.ralderia.wms.util.ui.updateWithProductType
@@ -74,7 +75,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                 }
                 // With a storagePeriod of 30, a manufacture date 30 days earlier becomes the
                 // expiration date; a null period or unreadable date gives null.
-                binding.expirationDateEditText.setText(displayFormatDate(expirationDate))
+                binding.expirationDateEditText.setText(displayDefaultFormatDate(expirationDate))
             }
             setInputDateFilterTextListener(binding.expirationDateEditText) { date ->
                 val manufactureDate = it.storagePeriod?.toLong()?.let { u ->
@@ -82,7 +83,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                 }
                 // Inverse of the listener above: the expiration date minus storagePeriod days
                 // gives the manufacture date.
-                binding.manufactureDateEditText.setText(displayFormatDate(manufactureDate))
+                binding.manufactureDateEditText.setText(displayDefaultFormatDate(manufactureDate))
             }
 
             viewModel.weightFromEan.observe(viewLifecycleOwner) { enteredWeight ->
