@@ -39,6 +39,19 @@ class ReceptionJobTest {
         run.at(R.id.nav_control_selection_list)
         assertEquals(true, entity("E0003").get("busy").asBoolean)
 
+        // c) A tare first: its code scanned (box) and saved at once, before the scan's delayed (700 ms) keyboard
+        run.click(R.id.add_tare_btn)
+        run.click(R.id.add_tare_item_btn)
+        run.at(R.id.nav_add_tare)
+        run.scan("T02")
+        run.until("the box") { run.view<EditText>(R.id.tare_count_edit).text.toString() == "1" }
+        run.click(R.id.save_button)
+        run.at(R.id.nav_tare_list)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(listOf("tare-box" to 1), run.query { controlTareDao().getListEntity("rec-2", "E0003") }.map { it.tareTypeId to it.tareCount })
+        run.click(R.id.title_bar_back)
+        run.at(R.id.nav_control_selection_list)
+
         // b) The juice's EAN opens its line; the scanned count is added and stored
         run.scan("4600000000042")
         run.until("the line") { run.view<TextView>(R.id.product_name).text.startsWith("Apple juice 1 l") }

@@ -44,6 +44,8 @@ class ShipmentJobTest {
         run.view<EditText>(R.id.tare_count_edit).setText("3")
         run.click(R.id.save_button)
         run.at(R.id.nav_shipment_entity)
+        // saved before the scan's delayed (700 ms) keyboard: it comes after the screen has closed
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         run.query {
             assertEquals(setOf("tare-pallet" to 1, "tare-box" to 3),
                 shipmentTareDao().getListByEntity("shp-1", "E0003").map { it.tareTypeId to it.tareCount }.toSet())

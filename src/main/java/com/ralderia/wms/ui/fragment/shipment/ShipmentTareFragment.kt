@@ -90,10 +90,10 @@ class ShipmentTareFragment : Hilt_ShipmentTareFragment() {
 
             viewModel.barcode.observe(viewLifecycleOwner) {
                 viewModel.setShipmentTareTypeByCode(it.first)
-                // The keyboard opens for the count only if a tare type has been resolved from the
-                // code when the delayed check runs.
+                // The keyboard opens for the count only if the screen is still open and a tare type
+                // has been resolved from the code when the delayed check runs.
                 binding.tareCountEdit.postDelayed({
-                    if (viewModel.shipmentTare.value?.tareTypeId.isNullOrEmpty().not()) {
+                    if (_binding != null && viewModel.shipmentTare.value?.tareTypeId.isNullOrEmpty().not()) {
                         binding.tareCountEdit.showKeyboard(requireActivity())
                     }
                 }, 700)
