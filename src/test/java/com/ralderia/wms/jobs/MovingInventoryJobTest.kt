@@ -6,7 +6,6 @@ import com.ralderia.wms.util.DateTimeFormatter
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +23,9 @@ class MovingInventoryJobTest {
 
     @Test
     fun movingAnEntityFromItsPlaceSendsTheMoveAndReturnsToTheAssignmentList() {
-        // The seed's mov-1: E0001 stands at A0101 and goes to B0101.
+        // The seed's mov-1: E0001 stands at A0101 and goes to B0101; a second line on it, 6 milk, goes to A0102.
+        run.serverAssignment("mov-1").getAsJsonArray("pick_items").add(com.google.gson.JsonParser.parseString("""{"id": "pick-6b",
+            "assignment_id": "mov-1", "product_id": "prod-milk", "place_id": "pl-a2", "place_barcode": "A0102", "entity_id": "ent-5", "entity_barcode": "E0001", "start_quantity": 6}"""))
         run.resume(AssignmentType.MOVING, "mov-1")
         run.at(R.id.nav_moving_scan_entity)
         run.rows(R.id.moving_entity_recycler_view)
@@ -41,12 +42,21 @@ class MovingInventoryJobTest {
         run.until("destination filled") { run.view<android.widget.TextView>(R.id.origen_finish_place_code).text.isNotEmpty() }
         run.click(R.id.next_step_button)
         run.at(R.id.nav_moving_items)
+        // back at the place list: the place again, then the milk's EAN, which the entity's second line carries
+        run.rows(R.id.moving_items_recycler_view)
+        run.scan("A0101")
+        run.scan("4600000000011")
+        run.at(R.id.nav_moving_work_item)
+        run.scan("A0102")
+        run.until("destination filled") { run.view<android.widget.TextView>(R.id.origen_finish_place_code).text.contains("A0102") }
+        run.click(R.id.next_step_button)
+        run.at(R.id.nav_moving_items)
         run.until("close enabled") { run.view<android.view.View>(R.id.close_entity_btn).isEnabled }
         run.click(R.id.close_entity_btn)
         run.at(R.id.nav_assignment_list)
 
-        val pick = run.serverAssignment("mov-1").getAsJsonArray("pick_items")[0].asJsonObject
-        assertTrue(pick.get("placed_status").asBoolean)
+        val picks = run.serverAssignment("mov-1").getAsJsonArray("pick_items").map { it.asJsonObject }
+        assertEquals(listOf(true to "B0101", true to "A0102"), picks.map { it.get("placed_status").asBoolean to it.get("finish_place_barcode").asString })
         assertEquals("FINISH", run.serverAssignment("mov-1").get("assignment_status_id").asString)
         assertEquals(0, run.query { movingItemDao().getMovingItemsList("mov-1").size + movingEntityDao().getMovingEntityList("mov-1").size })
     }
@@ -59,6 +69,17 @@ class MovingInventoryJobTest {
         run.rows(R.id.inventory_items_recycler_view)
         run.scan("B0101")
         run.rows(R.id.inventory_items_recycler_view)
+        // 5 of the juice carry other dates: a copy of its line, the expiration date typed as the field takes it
+        run.scan("4600000000042")
+        run.at(R.id.nav_inventory_item)
+        run.click(R.id.copy_item_btn)
+        run.type(R.id.expiration_date_edit_text, "251227")
+        assertEquals("25.12.27 25.12.26", listOf(R.id.expiration_date_edit_text, R.id.manufacture_date_edit_text).joinToString(" ") { run.view<android.widget.EditText>(it).text })
+        run.type(R.id.product_in_pack, "5")
+        run.click(R.id.save_button)
+        run.answer(R.id.btnYes)
+        run.answer(R.id.btn_cancel)
+        run.at(R.id.nav_inventory_items)
         run.scan("4600000000042")
         run.at(R.id.nav_inventory_item)
         run.type(R.id.product_in_pack, "47")
@@ -69,8 +90,10 @@ class MovingInventoryJobTest {
         run.answer(R.id.btnYes)
         run.at(R.id.nav_assignment_list)
 
-        val line = run.serverAssignment("inv-1").getAsJsonArray("control_items").map { it.asJsonObject }.first { it.get("id").asString == "ci-1" }
-        assertEquals(47.0, line.get("finish_quantity").asDouble, 0.0)
+        val lines = run.serverAssignment("inv-1").getAsJsonArray("control_items").map { it.asJsonObject }
+        assertEquals(47.0, lines.first { it.get("id").asString == "ci-1" }.get("finish_quantity").asDouble, 0.0)
+        assertEquals(listOf("prod-juice", "2027-12-25", "2026-12-25", "5.0"), lines.last().let { l ->
+            listOf("product_id", "start_expiration_date", "start_manufacture_date", "finish_quantity").map { l.get(it).asString } })
         assertEquals("FINISH", run.serverAssignment("inv-1").get("assignment_status_id").asString)
         assertEquals(0, run.query { inventoryItemDao().getInventoryItemsList("inv-1").size })
     }
