@@ -51,7 +51,7 @@ import kotlinx.coroutines.Job
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's data layer wired by hand as Hilt would wire it (until the Dagger component is generated):
+ * The app's data layer wired by hand as Hilt would wire it:
  * DataModule's database, LocalSettings, and NetworkModule's client, which reaches the stand-in server
  * (stubs/server/) through the app's own base URL.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 15: J12 (moving) and J13 (inventory) run from the app's start through their screens. */
+/** J12 (moving) and J13 (inventory) run from the app's start through their screens. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MovingInventoryJobTest {

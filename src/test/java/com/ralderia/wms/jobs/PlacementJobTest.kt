@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: placement (J6) and replenishment (J7), run from the app's start through the real screens. */
+/** Placement (J6) and replenishment (J7), run from the app's start through the real screens. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PlacementJobTest {
