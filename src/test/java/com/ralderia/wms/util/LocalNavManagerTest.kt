@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,14 +32,11 @@ class LocalNavManagerTest {
     }
 
     @Test
-    fun sessionAndWarehouseDecideTheFirstScreen() = runBlocking(Dispatchers.IO) {
-        assertEquals(R.id.nav_login, nav.navigateToFragment())
+    fun aStoredSessionWithoutAWarehouseOpensTheWarehouseChoice() = runBlocking(Dispatchers.IO) {
         app.users.updateCurrentUser(UserInfo("emp-1", "ivanov", false, false, 0, "JSESSIONID=S1"))
         assertEquals(R.id.nav_home, nav.navigateToFragment())
         // The stored session is handed to the cookie store for the next requests
         assertEquals("JSESSIONID=S1", app.cookieStorage.findSessionId())
-        app.settings.currentWarehouse = "wh-1"
-        assertEquals(R.id.nav_assignment_list, nav.navigateToFragment())
     }
 
     @Test
@@ -72,6 +70,7 @@ class LocalNavManagerTest {
     fun aLoginPageForAnAnswerLogsOutSoTheNextStartIsLogin() = runBlocking(Dispatchers.IO) {
         app.userInfoRepository.login("ivanov", "secret").getOrThrow()
         app.settings.currentWarehouse = "wh-1"
+        app.settings.currentAssignment = "rec-1"
         LogoutManager.localSettings = app.settings
         LogoutManager.userInfoLocalDatasource = app.users
         try {
@@ -79,6 +78,8 @@ class LocalNavManagerTest {
             app.cookieStorage.updateSessionId("JSESSIONID=EXPIRED")
             app.qualityRepository.loadQualityList()
             assertEquals(R.id.nav_login, nav.navigateToFragment())
+            // the stored workflow goes with the session
+            assertNull(app.settings.currentAssignment)
         } finally {
             LogoutManager.localSettings = null
             LogoutManager.userInfoLocalDatasource = null

@@ -8,6 +8,7 @@ import com.ralderia.wms.model.assignment.dictionary.AssignmentType
 import com.ralderia.wms.posted
 import com.ralderia.wms.ui.fragment.replenishment.urgent.CreateUrgentReplenishmentViewModel
 import java.io.File
+import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,6 +52,7 @@ class AssignmentJobsTest {
         viewModel.onLoadAssignmentOnClick(AssignmentType.RECEPTION, 0)
         awaitUntil { pages.size == 1 }
         assertEquals(listOf("rec-1", "rec-2", "rec-3", "rec-4"), pages[0]!!.map { it.id })
+        assertEquals(LocalDateTime.of(2026, 12, 1, 8, 0), pages[0]!![0].createDateTime)
         // A scanned order barcode is looked up in the loaded page and opens its assignment
         viewModel.openScanner()
         app.scan("2000000000022")
