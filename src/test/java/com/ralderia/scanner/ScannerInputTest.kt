@@ -52,7 +52,10 @@ class ScannerInputTest {
         awaitUntil({ "no login screen" }) { main.navigator!!.currentDestination!!.id == com.ralderia.wms.R.id.nav_login }
         main.findViewById<View>(com.ralderia.wms.R.id.scan_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val camera = Robolectric.buildActivity(ScannerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        // Started from the app's context, the camera screen needs a new task (without it the start throws)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ScannerActivity::class.java.name, started?.component?.className)
+        val camera = Robolectric.buildActivity(ScannerActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(camera.isFinishing)
         val overlay = camera.findViewById<GraphicOverlay<BarcodeGraphic>>(R.id.barcode_overlay)

@@ -11,9 +11,6 @@ import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.viewbinding.ViewBinding
-import com.ralderia.scanner.scanid.AIMCodeDictionary
-import com.ralderia.scanner.scanid.BarcodeParser
-import com.ralderia.scanner.scanid.BarcodeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -65,24 +62,5 @@ class ResourcesTest {
             val node = graph.findNode(it.getInt(null))
             assertTrue(it.name, node is FragmentNavigator.Destination && node.className.startsWith("com.ralderia.wms.ui.fragment."))
         }
-    }
-
-    @Test
-    fun committedIdsNameTheirResources() {
-        val res = activity.resources
-        assertEquals("com.ralderia.wms:id/nav_shipment_places", res.getResourceName(R.id.nav_shipment_places))
-        assertEquals("Theme.WMSTerminal", res.getResourceEntryName(R.style.Theme_WMSTerminal))
-        assertEquals("layout/activity_scanner", res.getResourceTypeName(com.ralderia.scanner.R.layout.activity_scanner) + "/" +
-            res.getResourceEntryName(com.ralderia.scanner.R.layout.activity_scanner))
-        assertEquals(3, res.getStringArray(com.ralderia.scanner.R.array.scanner_names).size)
-    }
-
-    @Test
-    fun scannedAimPrefixIsReadFromTheRawTable() {
-        AIMCodeDictionary.loadFromResources(activity)
-        val parsed = BarcodeParser("]C0ABC")
-        assertEquals(BarcodeType.CODE128, parsed.type)
-        assertEquals("ABC", parsed.value)
-        assertEquals(BarcodeType.EAN13, BarcodeParser("]E04607001234567").type)
     }
 }

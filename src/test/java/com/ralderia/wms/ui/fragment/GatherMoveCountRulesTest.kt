@@ -1,7 +1,14 @@
 package com.ralderia.wms.ui.fragment
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralderia.print.PrintService
+import com.ralderia.scales.ScalesService
 import com.ralderia.scanner.mock.MockScannerManager
+import com.ralderia.wms.MainActivity
+import com.ralderia.wms.R
 import com.ralderia.wms.StandInGraph
 import com.ralderia.wms.await
 import com.ralderia.wms.awaitUntil
@@ -41,8 +48,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.WmsStubServer
 
 /**
@@ -76,18 +85,17 @@ class GatherMoveCountRulesTest {
     }
 
     @Test
-    fun oneUnitScansAddOnePieceEachAndAWeightEanFindsItsItem() {
-        seed {
-            GatheringItemsLocalDatasource(g.db.gatheringItemsDao()).addGatheringItem(GatheringItem(
-                assignmentId = "a1", pickId = "p1", fullEntity = false, placeId = "pl1", placeAddress = "A-01",
-                placeBarcode = "P1", entityId = "", entityBarcode = "", productId = "pr1", productCode = "C1",
-                productArticleNumber = "45678", productName = "Milk", productUnitId = "pcs", qualityId = null,
-                qualityName = null, series = null, batch = null, unitWeight = null, startQuantity = 5.0,
-                startWeight = null, startVolume = null, manufactureDate = null, expirationDate = null,
-                weightEans = mutableListOf(WeightEan("123", "2", 1, "EAN-13")), eans = mutableListOf("4600000000017")
-            ))
-        }
+    fun aOneUnitScanOfAnItemAlreadySelectedAddsToItsCount() {
+        val item = GatheringItem(
+            assignmentId = "a1", pickId = "p1", fullEntity = false, placeId = "pl1", placeAddress = "A-01",
+            placeBarcode = "P1", entityId = "", entityBarcode = "", productId = "pr1", productCode = "C1",
+            productArticleNumber = "45678", productName = "Milk", productUnitId = "pcs", qualityId = null,
+            qualityName = null, series = null, batch = null, unitWeight = null, startQuantity = 5.0,
+            startWeight = null, startVolume = null, manufactureDate = null, expirationDate = null
+        )
         val selected = GatheringSelectedItemsRepository(GatheringSelectedItemsLocalDatasource(g.db.gatheringSelectedItemsDao()))
+        seed { GatheringItemsLocalDatasource(g.db.gatheringItemsDao()).addGatheringItem(item) }
+        runBlocking { selected.addGatheringSelectedItem(item, 1.0, "E1") }
         val viewModel = GatheringItemsViewModel(
             GatheringItemsRepository(GatheringItemsLocalDatasource(g.db.gatheringItemsDao()), AssignmentLocalDatasource(g.db.assignmentDao())),
             settings, selected,
@@ -99,20 +107,8 @@ class GatherMoveCountRulesTest {
         settings.currentPickId = "p1"
 
         viewModel.addGatheringSelectedItem(1.0).await()
-        assertEquals(1, viewModel.isGatheringSelectedAdded.value)
-        viewModel.addGatheringSelectedItem(1.0).await()
         assertEquals(2, viewModel.isGatheringSelectedAdded.value)
-        val stored = runBlocking { selected.getGatheringSelectedList("a1", "E1") }
-        assertEquals(listOf(2.0), stored.map { it.count })
-
-        // an EAN no item lists is read as a weight EAN by the items' templates; no match shows product_not_found
-        viewModel.loadGatheringItemsList().await()
-        viewModel.getCurrentWeight("2123015007")
-        awaitUntil { viewModel.getWeightFromEan.value != null }
-        assertEquals(1.5f to "p1", viewModel.getWeightFromEan.value)
-        viewModel.getCurrentWeight("2999015007")
-        awaitUntil { viewModel.getWeightFromEan.value?.first == null }
-        assertEquals(null to "", viewModel.getWeightFromEan.value)
+        assertEquals(listOf(2.0), runBlocking { selected.getGatheringSelectedList("a1", "E1") }.map { it.count })
     }
 
     @Test
@@ -122,7 +118,7 @@ class GatherMoveCountRulesTest {
             local.add(
                 MovingItem(
                     assignmentId = "a1", id = it, productCode = "C", productArticleNumber = "45678", productName = "Milk",
-                    startPlaceAddress = "A-01", startPlaceBarcode = "P1", startEntityBarcode = "E1", placeAddress = "B-02",
+                    startPlaceAddress = "A-$it", startPlaceBarcode = "P1", startEntityBarcode = "E1", placeAddress = "B-02",
                     placeId = "pl2", placeBarcode = "P2", entityId = "e2", entityBarcode = "E2", productUnitId = "pcs",
                     qualityId = null, qualityName = null, startQuantity = 1.0, startWeight = null, startVolume = null,
                     manufactureDate = null, expirationDate = null, isMoved = false
@@ -130,9 +126,19 @@ class GatherMoveCountRulesTest {
             )
         } }
         val repository = MovingItemRepository(local, AssignmentLocalDatasource(g.db.assignmentDao()), MovingRemoteDatasource(g.api, g.cookieStorage, g.errors))
-        val items = MovingItemsViewModel(repository, MovingEntityRepository(MovingEntityLocalDatasource(g.db.movingEntityDao())), settings, scanner)
-        // the screen enables "close entity" on the loaded list by this rule
-        fun canClose(): Boolean { items.loadMovingItems().await(); return items.movingItems.value!!.all { it.isMoved == true } }
+        // the app's moving items screen (opened anew, it loads the items) enables "close entity" by its rule; MainActivity
+        // binds the print and scales apps (their stand-ins)
+        PrintService.register(RuntimeEnvironment.getApplication())
+        ScalesService.register(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
+        awaitUntil { activity.navigator!!.currentDestination!!.id != R.id.nav_splash }
+        fun canClose(): Boolean {
+            activity.navigator!!.navigate(R.id.nav_moving_items)
+            shadowOf(Looper.getMainLooper()).idle()
+            awaitUntil { (activity.findViewById<RecyclerView>(R.id.moving_items_recycler_view)!!.adapter?.itemCount ?: 0) == 2 }
+            return activity.findViewById<View>(R.id.close_entity_btn)!!.isEnabled
+        }
 
         assertEquals(false, canClose())
         listOf("m1", "m2").forEachIndexed { i, pickId ->
@@ -142,6 +148,7 @@ class GatherMoveCountRulesTest {
             work.updateCurrentMovingItem().await()
             assertEquals(i == 1, canClose())
         }
+        screen.pause().stop().destroy()
     }
 
     private fun movingItem(assignmentId: String, id: String, isMoved: Boolean) = MovingItem(

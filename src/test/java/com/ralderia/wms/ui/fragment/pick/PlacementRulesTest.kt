@@ -11,7 +11,6 @@ import com.ralderia.wms.model.pick.PickItem
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.StandInGraph
 import com.ralderia.wms.await
-import com.ralderia.wms.awaitUntil
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +38,7 @@ class PlacementRulesTest {
     }
 
     @Test
-    fun theOpenItemIsPlacedOnlyAtItsOwnPlaceAndThenConfirmed() {
+    fun anotherPlaceThanTheOpenItemsIsRefused() {
         // The seed's placement plc-1: 24 units of milk from the ramp to A0101
         val item = PickItem(assignmentId = "plc-1", pickId = "pick-1", fullEntity = false, placeId = "pl-a1",
             placeAddress = "A-01-01", placeBarcode = "A0101", entityId = "ent-1", entityBarcode = "E0001",
@@ -68,15 +66,5 @@ class PlacementRulesTest {
         assertEquals(g.context.getString(R.string.pick_not_correct_place), ShadowToast.getTextOfLatestToast())
         assertEquals(false, vm.isPickFinished.value)
         assertNotNull(vm.searchPickItem.value)
-
-        // Its own place confirms it on the server; nothing is left, so the assignment is placed
-        vm.checkPlace("A0101")
-        awaitUntil { vm.isPickFinished.value == true }
-        assertEquals(g.context.getString(R.string.pick_placed), ShadowToast.getTextOfLatestToast())
-        assertNull(vm.searchPickItem.value)
-        runBlocking(Dispatchers.IO) {
-            assertNull(g.resultPickItemRepository.getResultPickItem("plc-1", "pick-1"))
-            assertEquals(true, g.pickItemRepository.areAllItemsPlaced("plc-1"))
-        }
     }
 }

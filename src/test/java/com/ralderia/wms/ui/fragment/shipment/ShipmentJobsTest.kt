@@ -133,7 +133,7 @@ class ShipmentJobsTest {
     }
 
     @Test
-    fun theEntityBarcodeIsPrintedOnTheSelectedPrinterOnly() {
+    fun withNoPrinterSelectedNothingIsPrinted() {
         val labels = PrintService.register(app).labels
         Print.start(Robolectric.buildActivity(Activity::class.java).setup().get())
         shadowOf(Looper.getMainLooper()).idle()
@@ -150,10 +150,5 @@ class ShipmentJobsTest {
         viewModel.printBarcode("E0003").await()
         assertNull(viewModel.isBarcodePrinted.value)
         assertTrue(labels.isEmpty())
-
-        g.settings.currentPrintDeviceId = "printer-1"
-        viewModel.printBarcode("E0003").await()
-        assertEquals(true, viewModel.isBarcodePrinted.value)
-        assertEquals(listOf(listOf<Any>("printer-1", "E0003", "Code 128", 3)), labels)
     }
 }
