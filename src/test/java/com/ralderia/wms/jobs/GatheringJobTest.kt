@@ -67,17 +67,13 @@ class GatheringJobTest {
 
     @Test
     fun anAmountAboveTheStartAmountIsRefused() {
-        run.resume(AssignmentType.GATHERING, "gat-1")
-        run.at(R.id.nav_gathering_scan_entity)
-        run.until("the assignment shown") { run.activity.titleText == "OUT-001" }
-        run.scan("E0003")
-        run.at(R.id.nav_gathering_items)
-        run.rows(R.id.gathering_items_recycler_view)
+        claimE0003()
         run.scan("A0101")
         run.rows(R.id.gathering_items_recycler_view)
         // "one unit" unchecked: the EAN opens the item screen to enter the amount (start amount 10)
         run.scan("4600000000011")
         run.at(R.id.nav_gathering_item)
+        run.until("the milk") { text(R.id.productName).startsWith("Milk 1 l") }
         run.type(R.id.product_in_pack, "11")
         run.click(R.id.save_button)
         assertEquals("", run.toast())

@@ -6,6 +6,7 @@ import com.ralderia.wms.util.DateTimeFormatter
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,8 +43,10 @@ class MovingInventoryJobTest {
         run.until("destination filled") { run.view<android.widget.TextView>(R.id.origen_finish_place_code).text.isNotEmpty() }
         run.click(R.id.next_step_button)
         run.at(R.id.nav_moving_items)
-        // back at the place list: the place again, then the milk's EAN, which the entity's second line carries
+        // back at the place list, the entity closes only once every line is moved: the place again, then the milk's
+        // EAN, which the entity's second line carries
         run.rows(R.id.moving_items_recycler_view)
+        assertFalse(run.view<android.view.View>(R.id.close_entity_btn).isEnabled)
         run.scan("A0101")
         run.scan("4600000000011")
         run.at(R.id.nav_moving_work_item)

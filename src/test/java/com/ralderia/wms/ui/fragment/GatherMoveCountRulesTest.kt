@@ -1,14 +1,7 @@
 package com.ralderia.wms.ui.fragment
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.ralderia.print.PrintService
-import com.ralderia.scales.ScalesService
 import com.ralderia.scanner.mock.MockScannerManager
-import com.ralderia.wms.MainActivity
-import com.ralderia.wms.R
 import com.ralderia.wms.StandInGraph
 import com.ralderia.wms.await
 import com.ralderia.wms.awaitUntil
@@ -38,7 +31,6 @@ import com.ralderia.wms.model.weight.WeightEan
 import com.ralderia.wms.ui.fragment.gathering.GatheringItemsViewModel
 import com.ralderia.wms.ui.fragment.inventory.InventoryItemViewModel
 import com.ralderia.wms.ui.fragment.moving.MovingItemsViewModel
-import com.ralderia.wms.ui.fragment.moving.MovingWorkItemViewModel
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -48,10 +40,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.WmsStubServer
 
 /**
@@ -109,46 +99,6 @@ class GatherMoveCountRulesTest {
         viewModel.addGatheringSelectedItem(1.0).await()
         assertEquals(2, viewModel.isGatheringSelectedAdded.value)
         assertEquals(listOf(2.0), runBlocking { selected.getGatheringSelectedList("a1", "E1") }.map { it.count })
-    }
-
-    @Test
-    fun entityCanCloseOnlyOnceEveryItemIsMoved() {
-        val local = MovingItemLocalDatasource(g.db.movingItemDao())
-        listOf("m1", "m2").forEach { seed {
-            local.add(
-                MovingItem(
-                    assignmentId = "a1", id = it, productCode = "C", productArticleNumber = "45678", productName = "Milk",
-                    startPlaceAddress = "A-$it", startPlaceBarcode = "P1", startEntityBarcode = "E1", placeAddress = "B-02",
-                    placeId = "pl2", placeBarcode = "P2", entityId = "e2", entityBarcode = "E2", productUnitId = "pcs",
-                    qualityId = null, qualityName = null, startQuantity = 1.0, startWeight = null, startVolume = null,
-                    manufactureDate = null, expirationDate = null, isMoved = false
-                )
-            )
-        } }
-        val repository = MovingItemRepository(local, AssignmentLocalDatasource(g.db.assignmentDao()), MovingRemoteDatasource(g.api, g.cookieStorage, g.errors))
-        // the app's moving items screen (opened anew, it loads the items) enables "close entity" by its rule; MainActivity
-        // binds the print and scales apps (their stand-ins)
-        PrintService.register(RuntimeEnvironment.getApplication())
-        ScalesService.register(RuntimeEnvironment.getApplication())
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = screen.get()
-        awaitUntil { activity.navigator!!.currentDestination!!.id != R.id.nav_splash }
-        fun canClose(): Boolean {
-            activity.navigator!!.navigate(R.id.nav_moving_items)
-            shadowOf(Looper.getMainLooper()).idle()
-            awaitUntil { (activity.findViewById<RecyclerView>(R.id.moving_items_recycler_view)!!.adapter?.itemCount ?: 0) == 2 }
-            return activity.findViewById<View>(R.id.close_entity_btn)!!.isEnabled
-        }
-
-        assertEquals(false, canClose())
-        listOf("m1", "m2").forEachIndexed { i, pickId ->
-            settings.currentPickId = pickId
-            val work = MovingWorkItemViewModel(repository, settings, scanner)
-            work.loadCurrentMovingItem().await()
-            work.updateCurrentMovingItem().await()
-            assertEquals(i == 1, canClose())
-        }
-        screen.pause().stop().destroy()
     }
 
     private fun movingItem(assignmentId: String, id: String, isMoved: Boolean) = MovingItem(
