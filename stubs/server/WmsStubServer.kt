@@ -84,7 +84,16 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
         ).forEach { (k, pk) -> if (!has(k) && p.has(pk)) add(k, p.get(pk)) }
         if (!has("product")) add("product", product(p)) // an inventory line (InventoryItem) reads its product as an object
     }
-    private fun wire(a: JsonObject) = a.deepCopy().apply { LINES.forEach { k -> getAsJsonArray(k)?.let { add(k, JsonArray().apply { it.forEach { l -> add(withProduct(l.asJsonObject)) } }) } } }
+    /** An assignment as the app reads it: what is left to do (a replenishment's lines not yet placed, a shipment's entities not
+     *  yet shipped), each line with its product. */
+    private fun wire(a: JsonObject) = a.deepCopy().apply {
+        when (str("type")) {
+            "REPLENISHMENT", "URGENTREPLENISHMENT" -> keep("pick_items") { it.get("placed_status")?.asBoolean != true }
+            "SHIPMENT" -> keep("entities") { it.get("shipped")?.asBoolean != true }
+        }
+        LINES.forEach { k -> getAsJsonArray(k)?.let { add(k, JsonArray().apply { it.forEach { l -> add(withProduct(l.asJsonObject)) } }) } }
+    }
+    private fun JsonObject.keep(key: String, test: (JsonObject) -> Boolean) = add(key, JsonArray().apply { arr(key).filter(test).forEach(::add) })
     private fun product(p: JsonObject) = p.deepCopy().apply { remove("stock") }
 
     private fun wms(status: Int, data: Any? = null, key: String? = null) = Reply(200, JsonObject().apply {

@@ -60,30 +60,51 @@ class PlacementJobTest {
 
     @Test
     fun replenishmentRowStartedThenPlaceScannedAndConfirmed() {
-        // rpl-1 started and stored: splash resumes at the replenishment list (12 milk from A0101 to the pick place P0001, entity E0003)
+        // rpl-1 started and stored: splash resumes at the replenishment list (12 milk, then 6 juice, from A0101 to the pick place P0001, entity E0003)
         run.resume(AssignmentType.REPLENISHMENT, "rpl-1").at(R.id.nav_replenishment)
         run.tapRow(run.view<RecyclerView>(R.id.replenishment_recycler_view), 0)
         run.at(R.id.nav_start_replenishment)
         run.view<Button>(R.id.start_replenishment_button).performClick()
         run.at(R.id.nav_replenishment_work)
-        run.until("busy on the server") { run.serverAssignment("rpl-1").getAsJsonArray("pick_items")[0].asJsonObject.get("busy")?.asBoolean == true }
+        run.until("busy on the server") { replenishmentPick(0).get("busy")?.asBoolean == true }
 
         // A place other than the row's: error_place_code, nothing moves on
         run.scan("A0102")
         assertEquals(run.string(R.string.error_place_code), ShadowToast.getTextOfLatestToast())
-        // The row's place: its known entity fills in, so the next step is the confirmation
+        placeAndConfirmTheOpenRow()
+        val pick = replenishmentPick(0)
+        assertEquals(true, pick.get("placed_status").asBoolean)
+        assertEquals("P0001", pick.get("finish_place_barcode").asString)
+        assertEquals("WORK", run.serverAssignment("rpl-1").get("assignment_status_id").asString)
+        assertNull(run.query { replenishmentDao().getReplenishment("rpl-1", "pick-2") })
+
+        // After a restart the assignment is reopened from the list: only the line left to do is listed, and finishing it finishes rpl-1
+        run.start().at(R.id.nav_assignment_list)
+        run.tapRowWith(R.id.assignment_recycler_view, run.string(R.string.replenishment) + ": 1")
+        run.tapRowWith(R.id.assignment_recycler_view, "RP-001")
+        run.at(R.id.nav_replenishment)
+        run.rows(R.id.replenishment_recycler_view)
+        assertEquals(listOf("pick-2b"), run.query { replenishmentDao().getReplenishmentList("rpl-1") }.map { it.pickId })
+        run.tapRow(run.view<RecyclerView>(R.id.replenishment_recycler_view), 0)
+        run.at(R.id.nav_start_replenishment)
+        run.view<Button>(R.id.start_replenishment_button).performClick()
+        placeAndConfirmTheOpenRow()
+        assertEquals(true, replenishmentPick(1).get("placed_status").asBoolean)
+        assertEquals("FINISH", run.serverAssignment("rpl-1").get("assignment_status_id").asString)
+        assertEquals(emptyList<Any>(), run.query { replenishmentDao().getReplenishmentList("rpl-1") })
+    }
+
+    private fun replenishmentPick(i: Int) = run.serverAssignment("rpl-1").getAsJsonArray("pick_items")[i].asJsonObject
+
+    /** On the work screen: the row's place P0001 fills in its known entity, so the next step is the confirmation, answered Yes. */
+    private fun placeAndConfirmTheOpenRow() {
+        run.at(R.id.nav_replenishment_work)
         run.scan("P0001")
         run.until("the finish button") { run.view<Button>(R.id.next_step_button).text == run.string(R.string.finish_replenishment_button) }
         run.view<Button>(R.id.next_step_button).performClick()
         run.until("the finish dialog") { run.dialog()?.view != null }
         assertEquals(run.string(R.string.finish_replenishment_title) + " / " + run.string(R.string.finish_replenishment_body), run.dialogText())
         run.answer(R.id.btnYes)
-
         run.at(R.id.nav_assignment_list)
-        val pick = run.serverAssignment("rpl-1").getAsJsonArray("pick_items")[0].asJsonObject
-        assertEquals(true, pick.get("placed_status").asBoolean)
-        assertEquals("P0001", pick.get("finish_place_barcode").asString)
-        assertEquals("FINISH", run.serverAssignment("rpl-1").get("assignment_status_id").asString)
-        assertNull(run.query { replenishmentDao().getReplenishment("rpl-1", "pick-2") })
     }
 }

@@ -1,9 +1,11 @@
 package com.ralderia.wms.jobs
 
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.ralderia.print.Print
 import com.ralderia.wms.R
 import com.ralderia.wms.model.assignment.dictionary.AssignmentType
+import com.ralderia.wms.ui.adapter.StepTypeAdapter
 import com.ralderia.wms.ui.fragment.print.PrintDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +35,20 @@ class ShipmentJobTest {
         run.rows(R.id.shipment_places_recycler_view)
         run.scan("E9999")
         assertEquals(run.activity.getString(R.string.entity_not_found), ShadowToast.getTextOfLatestToast())
+        // E0004 unloaded first; shp-1 reopened from the list then holds only the entity not yet unloaded
+        run.scan("E0004")
+        run.at(R.id.nav_shipment_entity)
+        run.click(R.id.entity_unloaded_button)
+        run.at(R.id.nav_assignment_list)
+        assertEquals("WORK", run.serverAssignment("shp-1").get("assignment_status_id").asString)
+        // (a gathering of a shipment order is listed as "Shipment: 1" too: the shipment step is the row of its type)
+        val steps = run.view<RecyclerView>(R.id.assignment_recycler_view)
+        run.until("step types") { (steps.adapter as StepTypeAdapter).data.isNotEmpty() }
+        run.tapRow(steps, (steps.adapter as StepTypeAdapter).data.indexOfFirst { it.type == AssignmentType.SHIPMENT })
+        run.tapRowWith(R.id.assignment_recycler_view, "OUT-000")
+        run.at(R.id.nav_shipment)
+        run.rows(R.id.shipment_places_recycler_view)
+        assertEquals(listOf("E0003"), run.query { shipmentEntityDao().getEntityList("shp-1").map { it.code } })
         run.scan("E0003")
         run.at(R.id.nav_shipment_entity)
 

@@ -71,9 +71,10 @@ class ShipmentJobsTest {
         g.db.close()
     }
 
-    private fun openShipments() = runBlocking {
+    /** The entities the server still has to ship, by assignment. */
+    private fun entitiesToShip() = runBlocking {
         AssignmentRemoteDatasource(g.api, g.cookieStorage, g.errors).getAssignmentList("wh-1", AssignmentType.SHIPMENT, 0)
-            .getOrThrow().map { it.id }
+            .getOrThrow().flatMap { a -> a.entities.orEmpty().map { "${a.id} ${it.code}" } }
     }
 
     @Test
@@ -94,7 +95,7 @@ class ShipmentJobsTest {
         viewModel.sendConfirmShipment().await()
         assertEquals(true, viewModel.isPlaceNotFound.value)
         assertNull(viewModel.isShipmentConfirm.value)
-        assertEquals(listOf("shp-1"), openShipments())
+        assertEquals(listOf("shp-1 E0003", "shp-1 E0004"), entitiesToShip())
 
         entities.delete(unplaced)
         entities.add(unplaced.copy(startPlaceBarcode = "RAMP01"))
@@ -103,7 +104,7 @@ class ShipmentJobsTest {
         tares.add(ShipmentTare("shp-1", "E0003", "tare-box", 0.5, null, null))
         viewModel.sendConfirmShipment().await()
         assertEquals(true, viewModel.isShipmentConfirm.value)
-        assertEquals(emptyList<String>(), openShipments())
+        assertEquals(listOf("shp-1 E0004"), entitiesToShip())
     }
 
     @Test
