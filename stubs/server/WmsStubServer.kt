@@ -85,13 +85,14 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
         if (!has("product")) add("product", product(p)) // an inventory line (InventoryItem) reads its product as an object
     }
     /** An assignment as the app reads it: what is left to do (a replenishment's lines not yet placed, a shipment's entities not
-     *  yet shipped), each line with its product. */
+     *  yet shipped), each line with its product, and its order type's name. */
     private fun wire(a: JsonObject) = a.deepCopy().apply {
         when (str("type")) {
             "REPLENISHMENT", "URGENTREPLENISHMENT" -> keep("pick_items") { it.get("placed_status")?.asBoolean != true }
             "SHIPMENT" -> keep("entities") { it.get("shipped")?.asBoolean != true }
         }
         LINES.forEach { k -> getAsJsonArray(k)?.let { add(k, JsonArray().apply { it.forEach { l -> add(withProduct(l.asJsonObject)) } }) } }
+        find("order_types", "id", str("order_type_id"))?.let { add("order_type_name", it.get("name")) }
     }
     private fun JsonObject.keep(key: String, test: (JsonObject) -> Boolean) = add(key, JsonArray().apply { arr(key).filter(test).forEach(::add) })
     private fun product(p: JsonObject) = p.deepCopy().apply { remove("stock") }
@@ -117,7 +118,9 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
 
     /** A new assignment derived from [from]; asking again for the same one gives the one made before. */
     private fun newAssignment(from: JsonObject, suffix: String, type: String, picks: List<JsonObject>) = assignment("${from.str("id")}-$suffix") ?: JsonObject().apply {
-        listOf("warehouse_id", "area_id", "customer_name", "consignee_name", "route_name", "order_code", "order_type_id").forEach { k -> from.get(k)?.let { add(k, it) } }
+        listOf("warehouse_id", "area_id", "customer_name", "consignee_name", "route_name", "order_code").forEach { k -> from.get(k)?.let { add(k, it) } }
+        // a gathering is one of its order's; goods moved inside the warehouse (moving, replenishment) are a moving order, as in the seed
+        addProperty("order_type_id", if (type == "GATHERING") from.str("order_type_id") else "15")
         addProperty("id", "${from.str("id")}-$suffix"); addProperty("type", type); addProperty("code", db.getAsJsonArray("assignments").size() + 1)
         addProperty("assignment_status_id", "NEW"); addProperty("order_status_id", "NEW"); addProperty("create_date", now())
         val id = str("id")

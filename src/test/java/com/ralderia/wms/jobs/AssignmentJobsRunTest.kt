@@ -73,5 +73,9 @@ class AssignmentJobsRunTest : JobRun() {
         val created = query { assignmentDao().get(settings.currentAssignment!!) }
         assertEquals(AssignmentType.URGENT_REPLENISHMENT, created.assignmentType)
         assertTrue(serverAssignments.any { it.asJsonObject.get("id").asString == created.id })
+        // Back on the step list, it is counted with the other urgent replenishment (same order type) in one row
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.nav_assignment_list)
+        tapRowWith(R.id.assignment_recycler_view, app.getString(R.string.urgent_replenishment) + ": 2")
     }
 }

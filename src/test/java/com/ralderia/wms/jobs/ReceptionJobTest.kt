@@ -30,6 +30,7 @@ class ReceptionJobTest {
     fun entityClaimedCountedClosedAtAPlaceThenAssignmentSent() {
         // rec-2 started and stored: splash resumes at the entity screen (48 apple juice, no date control)
         run.resume(AssignmentType.RECEPTION, "rec-2").at(R.id.nav_scan_entity)
+        run.until("the order type name as subtitle") { run.activity.titleSecondaryText == "Reception from supplier" }
 
         // a) A scanned entity code fills the field; "use" claims it on the server
         run.until("the scanner") { run.view<View>(R.id.scan_code_view).isShown }
