@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the warehouse (WMS) server that the app's ApiService talks to; it is not part of the app.
  * HTTPS on 127.0.0.1:16443 with a certificate for api.example (stubs/server/api.example.p12), base path
- * /wms/api/v0/. It serves exactly the ApiService endpoints. Its state is a seed file (stubs/server/seed.json,
+ * /wms/api/v0/. It serves the ApiService endpoints the app calls. Its state is a seed file (stubs/server/seed.json,
  * in the app's wire format) that each call reads and changes. A request without a live JSESSIONID cookie gets
  * the HTML login page, as a form-login server does. Start it alone: see README, "Stand-in server (stubs/)".
  */
@@ -240,7 +240,6 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
             val code = r.query["barcode"]
             ok(table("products").filter { p -> p.str("code") == code || p.getAsJsonArray("eans")?.any { it.asString == code } == true }.map { product(it) })
         },
-        Route("GET", "mobile/storageplace") { r -> find("places", "barcode", r.query["place_barcode"])?.let { ok(it) } ?: notFound() },
         Route("GET", "mobile/quality") { ok(db.get("qualities")) },
         Route("GET", "mobile/entitiesnextcode") {
             val code = db.get("next_entity_code").asInt
