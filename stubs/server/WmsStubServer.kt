@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the warehouse (WMS) server that the app's ApiService talks to; it is not part of the app.
  * HTTPS on 127.0.0.1:16443 with a certificate for api.example (stubs/server/api.example.p12), base path
- * /wms/api/v0/. It serves exactly the ApiService endpoints. Its state is a seed file (stubs/server/seed.json,
+ * /wms/api/v0/. It serves the ApiService endpoints the app calls. Its state is a seed file (stubs/server/seed.json,
  * in the app's wire format) that each call reads and changes. A request without a live JSESSIONID cookie gets
  * the HTML login page, as a form-login server does. Start it alone: see README, "Stand-in server (stubs/)".
  */
@@ -84,7 +84,17 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
         ).forEach { (k, pk) -> if (!has(k) && p.has(pk)) add(k, p.get(pk)) }
         if (!has("product")) add("product", product(p)) // an inventory line (InventoryItem) reads its product as an object
     }
-    private fun wire(a: JsonObject) = a.deepCopy().apply { LINES.forEach { k -> getAsJsonArray(k)?.let { add(k, JsonArray().apply { it.forEach { l -> add(withProduct(l.asJsonObject)) } }) } } }
+    /** An assignment as the app reads it: what is left to do (a replenishment's lines not yet placed, a shipment's entities not
+     *  yet shipped), each line with its product, and its order type's name. */
+    private fun wire(a: JsonObject) = a.deepCopy().apply {
+        when (str("type")) {
+            "REPLENISHMENT", "URGENTREPLENISHMENT" -> keep("pick_items") { it.get("placed_status")?.asBoolean != true }
+            "SHIPMENT" -> keep("entities") { it.get("shipped")?.asBoolean != true }
+        }
+        LINES.forEach { k -> getAsJsonArray(k)?.let { add(k, JsonArray().apply { it.forEach { l -> add(withProduct(l.asJsonObject)) } }) } }
+        find("order_types", "id", str("order_type_id"))?.let { add("order_type_name", it.get("name")) }
+    }
+    private fun JsonObject.keep(key: String, test: (JsonObject) -> Boolean) = add(key, JsonArray().apply { arr(key).filter(test).forEach(::add) })
     private fun product(p: JsonObject) = p.deepCopy().apply { remove("stock") }
 
     private fun wms(status: Int, data: Any? = null, key: String? = null) = Reply(200, JsonObject().apply {
@@ -108,7 +118,9 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
 
     /** A new assignment derived from [from]; asking again for the same one gives the one made before. */
     private fun newAssignment(from: JsonObject, suffix: String, type: String, picks: List<JsonObject>) = assignment("${from.str("id")}-$suffix") ?: JsonObject().apply {
-        listOf("warehouse_id", "area_id", "customer_name", "consignee_name", "route_name", "order_code", "order_type_id").forEach { k -> from.get(k)?.let { add(k, it) } }
+        listOf("warehouse_id", "area_id", "customer_name", "consignee_name", "route_name", "order_code").forEach { k -> from.get(k)?.let { add(k, it) } }
+        // a gathering is one of its order's; goods moved inside the warehouse (moving, replenishment) are a moving order, as in the seed
+        addProperty("order_type_id", if (type == "GATHERING") from.str("order_type_id") else "15")
         addProperty("id", "${from.str("id")}-$suffix"); addProperty("type", type); addProperty("code", db.getAsJsonArray("assignments").size() + 1)
         addProperty("assignment_status_id", "NEW"); addProperty("order_status_id", "NEW"); addProperty("create_date", now())
         val id = str("id")
@@ -236,7 +248,6 @@ class WmsStubServer(seed: File, keyStore: File = File(seed.parentFile, "api.exam
             val code = r.query["barcode"]
             ok(table("products").filter { p -> p.str("code") == code || p.getAsJsonArray("eans")?.any { it.asString == code } == true }.map { product(it) })
         },
-        Route("GET", "mobile/storageplace") { r -> find("places", "barcode", r.query["place_barcode"])?.let { ok(it) } ?: notFound() },
         Route("GET", "mobile/quality") { ok(db.get("qualities")) },
         Route("GET", "mobile/entitiesnextcode") {
             val code = db.get("next_entity_code").asInt
