@@ -66,12 +66,7 @@ class MovingInventoryJobTest {
 
     @Test
     fun countingAPlaceSendsTheResultClearsTheItemsAndReturnsToTheAssignmentList() {
-        run.resume(AssignmentType.INVENTORY, "inv-1")
-        run.at(R.id.nav_inventory_items)
-
-        run.rows(R.id.inventory_items_recycler_view)
-        run.scan("B0101")
-        run.rows(R.id.inventory_items_recycler_view)
+        openInv1AtB0101()
         // 5 of the juice carry other dates: a copy of its line, the expiration date typed as the field takes it
         run.scan("4600000000042")
         run.at(R.id.nav_inventory_item)
@@ -103,11 +98,7 @@ class MovingInventoryJobTest {
 
     @Test
     fun aProductAddedToAPlaceDerivesItsManufactureDateFromTheExpirationDate() {
-        run.resume(AssignmentType.INVENTORY, "inv-1")
-        run.at(R.id.nav_inventory_items)
-        run.rows(R.id.inventory_items_recycler_view)
-        run.scan("B0101")
-        run.rows(R.id.inventory_items_recycler_view)
+        openInv1AtB0101()
         // Black tea (storage period 720 days) is not listed at B0101: the user adds it by its EAN
         run.type(R.id.barcode_product, "4600000000059")
         run.click(R.id.add_product_button)
@@ -120,5 +111,14 @@ class MovingInventoryJobTest {
         run.until("dates set") { run.view<android.widget.TextView>(R.id.product_expiration_date).text.isNotEmpty() }
         assertEquals(DateTimeFormatter.displayFormatDate(LocalDate.of(2027, 1, 31).minusDays(720)),
             run.view<android.widget.TextView>(R.id.product_manufacture_date).text.toString())
+    }
+
+    /** inv-1 started and stored: splash resumes at its items, and the place B0101 is scanned. */
+    private fun openInv1AtB0101() {
+        run.resume(AssignmentType.INVENTORY, "inv-1")
+        run.at(R.id.nav_inventory_items)
+        run.rows(R.id.inventory_items_recycler_view)
+        run.scan("B0101")
+        run.rows(R.id.inventory_items_recycler_view)
     }
 }
