@@ -27,20 +27,23 @@ class ResultCallAdapterFactory(private val errorHandler: ResultErrorHandler) : C
         val bodyType = getParameterUpperBound(0, resultType)
         return object : CallAdapter<Any, Call<Result<Any>>> {
             override fun responseType(): Type = bodyType
-            override fun adapt(call: Call<Any>): Call<Result<Any>> = ResultCall(call, errorHandler)
+            override fun adapt(call: Call<Any>): Call<Result<Any>> = ResultCall(call, errorHandler, bodyType == Unit::class.java)
         }
     }
 
     private class ResultCall<T : Any>(
         private val delegate: Call<T>,
-        private val errorHandler: ResultErrorHandler
+        private val errorHandler: ResultErrorHandler,
+        private val unitBody: Boolean = false
     ) : Call<Result<T>> {
 
         override fun enqueue(callback: Callback<Result<T>>) {
             delegate.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
                     val body = response.body()
+                    @Suppress("UNCHECKED_CAST")
                     val result = if (response.isSuccessful && body != null) Result.success(body)
+                    else if (response.isSuccessful && unitBody) Result.success(Unit as T)
                     else failure(HttpException(response))
                     callback.onResponse(this@ResultCall, Response.success(result))
                 }
@@ -67,7 +70,7 @@ class ResultCallAdapterFactory(private val errorHandler: ResultErrorHandler) : C
             return Result.failure(t)
         }
 
-        override fun clone(): Call<Result<T>> = ResultCall(delegate.clone(), errorHandler)
+        override fun clone(): Call<Result<T>> = ResultCall(delegate.clone(), errorHandler, unitBody)
         override fun isExecuted(): Boolean = delegate.isExecuted
         override fun cancel() = delegate.cancel()
         override fun isCanceled(): Boolean = delegate.isCanceled
