@@ -3,6 +3,7 @@ package com.ralderia.scanner.vision;
 import android.content.Context;
 import android.hardware.Camera;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -29,6 +30,7 @@ public class CameraSourcePreview extends ViewGroup {
                 try {
                     startIfReady();
                 } catch (IOException e) {
+                    Log.e("CameraSourcePreview", "Could not start camera source.", e);
                     stop();
                 }
             }
@@ -68,7 +70,7 @@ public class CameraSourcePreview extends ViewGroup {
         try {
             cameraSource.start(surfaceView.getHolder());
         } catch (IOException e) {
-            cameraSource = null;
+            stop();
             throw e;
         }
         Camera.Size size = cameraSource.getPreviewSize();

@@ -51,9 +51,8 @@ public class GoogleVisionScanner implements BarcodeGraphicTracker.BarcodeUpdateL
             try {
                 this.cameraSourcePreview.start(this.cameraSource);
             } catch (IOException e) {
-                // After a failed start the source is released and cleared, so later calls do
-                // nothing until start() builds a new one.
-                this.cameraSource.release();
+                // After a failed start the preview has released the source; it is cleared, so later
+                // calls do nothing until start() builds a new one.
                 this.cameraSource = null;
             }
         }
