@@ -2,6 +2,8 @@ package com.ralderia.scanner.vision;
 
 import android.content.Context;
 import android.media.ToneGenerator;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -68,11 +70,14 @@ public class GoogleVisionScanner implements BarcodeGraphicTracker.BarcodeUpdateL
         // listener receives the result.
         ToneGenerator toneGen = new ToneGenerator(3, 100);
         toneGen.startTone(24, 150);
-        // Results go to the manager's shared listener and then to this instance's listener, and
-        // only when the manager has one set.
+        new Handler(Looper.getMainLooper()).postDelayed(toneGen::release, 150);
+        // Results go to the manager's shared listener and then to this instance's listener when
+        // set, and only when the manager has one set.
         if (GoogleVisionScannerManager.Companion.getScannerListener() != null) {
             GoogleVisionScannerManager.Companion.getScannerListener().onScannerResult(barcode.rawValue, VisionType.INSTANCE.get(barcode.format));
-            this.scannerListener.onScannerResult(barcode.rawValue, VisionType.INSTANCE.get(barcode.format));
+            if (this.scannerListener != null) {
+                this.scannerListener.onScannerResult(barcode.rawValue, VisionType.INSTANCE.get(barcode.format));
+            }
         }
     }
 
