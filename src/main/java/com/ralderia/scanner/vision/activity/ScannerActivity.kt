@@ -70,9 +70,9 @@ class ScannerActivity : AppCompatActivity(), ScannerListener {
 
     override fun onResume() {
         super.onResume()
-        if (ContextCompat.checkSelfPermission(this, CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionLauncher.launch(CAMERA)
-        } else {
+        if (ContextCompat.checkSelfPermission(this, CAMERA) == PackageManager.PERMISSION_GRANTED &&
+            scanner == null
+        ) {
             startScanner()
         }
     }
@@ -113,6 +113,7 @@ class ScannerActivity : AppCompatActivity(), ScannerListener {
     }
 
     private fun addScannerFrame() {
+        if (binding.barcodeOverlay.graphics.any { it is GoogleVisionScannerFrame }) return
         val availableBarcodeWidth = binding.barcodeOverlay.width
         val availableBarcodeHeight = binding.barcodeOverlay.height
         val frameSide = 600
