@@ -79,11 +79,11 @@ class SymbolScannerManager(private val context: Context) : ScannerManager {
             addAction(SYMBOL_ACTION)
         }
 
-        // RECEIVER_NOT_EXPORTED exists only from API 33. Older versions use the two-argument
+        // RECEIVER_EXPORTED exists only from API 33. Older versions use the two-argument
         // overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(
-                receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED
+                receiver, intentFilter, Context.RECEIVER_EXPORTED
             )
         } else {
             context.registerReceiver(receiver, intentFilter)

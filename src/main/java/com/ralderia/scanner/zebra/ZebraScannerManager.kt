@@ -78,7 +78,7 @@ class ZebraScannerManager(private val context: Context) : ScannerManager {
         // From API 33 the exported flag is passed explicitly. Older versions use the two-argument
         // call, with its lint warning suppressed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             @Suppress("UnspecifiedRegisterReceiverFlag")
             context.registerReceiver(receiver, filter)
