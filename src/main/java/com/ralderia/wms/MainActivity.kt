@@ -78,9 +78,8 @@ class MainActivity : Hilt_MainActivity() {
         get() = binding.titleBar.visibility == View.VISIBLE
         set(value) { binding.titleBar.visibility = if (value) View.VISIBLE else View.GONE }
 
-    var titleBarIcon: Int
-        get() = binding.titleBarBack.id
-        set(value) { binding.titleBarBack.setImageResource(value) }
+    var titleBarIcon: Int = 0
+        set(value) { field = value; binding.titleBarBack.setImageResource(value) }
 
     var titleText: String
         get() = binding.titleBarText.text.toString()
