@@ -74,9 +74,8 @@ public final class AssignmentTareDao_Impl implements AssignmentTareDao {
     this.preparedStmtOfDeleteById = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        // This matches on tare_type_id, not assignment_id. One call removes that tare type from
-        // every assignment.
-        final String _query = "DELETE FROM assignment_tare WHERE tare_type_id = ?";
+        // This matches on assignment_id. One call removes every tare of that assignment.
+        final String _query = "DELETE FROM assignment_tare WHERE assignment_id = ?";
         return _query;
       }
     };
@@ -102,7 +101,7 @@ public final class AssignmentTareDao_Impl implements AssignmentTareDao {
     // reuse it.
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
-    // Binding NULL makes "tare_type_id = NULL" unknown in SQL, so a null id deletes nothing.
+    // Binding NULL makes "assignment_id = NULL" unknown in SQL, so a null id deletes nothing.
     if (id == null) {
       _stmt.bindNull(_argIndex);
     } else {
