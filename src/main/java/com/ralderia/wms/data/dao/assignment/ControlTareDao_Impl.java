@@ -282,9 +282,9 @@ public final class ControlTareDao_Impl implements ControlTareDao {
 
   @Override
   public int countByEntity(final String assignmentId, final String barcode) {
-    // SUM skips NULL tare_count values; counts 2, NULL and 3 give 5. With no matching rows, or
-    // only NULL counts, SUM itself is NULL.
-    final String _sql = "SELECT SUM(tare_count) FROM control_tare WHERE assignment_id = ? AND entity_scan_code = ?";
+    // COUNT(*) counts matching rows whatever their tare_count, including NULL counts. With no
+    // matching rows it is 0.
+    final String _sql = "SELECT COUNT(*) FROM control_tare WHERE assignment_id = ? AND entity_scan_code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (assignmentId == null) {
