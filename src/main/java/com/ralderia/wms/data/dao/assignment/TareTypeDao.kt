@@ -26,15 +26,15 @@ interface TareTypeDao {
     fun getAll(): List<TareType>
 
     /**
-     * The outer SELECT always yields one row, so an unknown id gives a NULL name instead of an
-     * empty result.
+     * The outer SELECT always yields one row, and an unknown id gives an empty name instead of
+     * NULL or an empty result.
      */
-    @Query("SELECT (SELECT name FROM TareType WHERE id = :tareTypeId) as tareTypeName")
+    @Query("SELECT IFNULL((SELECT name FROM TareType WHERE id = :tareTypeId), '') as tareTypeName")
     fun getTareTypeName(tareTypeId: String?): String
 
     /**
-     * Same one-row wrapper: an unknown code yields NULL instead of no row.
+     * Same one-row wrapper: an unknown code yields an empty string instead of NULL or no row.
      */
-    @Query("SELECT (SELECT id FROM TareType WHERE code = :code) as tareTypeId")
+    @Query("SELECT IFNULL((SELECT id FROM TareType WHERE code = :code), '') as tareTypeId")
     fun getTareTypeByCode(code: String): String
 }

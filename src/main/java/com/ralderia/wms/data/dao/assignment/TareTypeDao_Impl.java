@@ -239,7 +239,7 @@ public final class TareTypeDao_Impl implements TareTypeDao {
 
   @Override
   public String getTareTypeName(final String tareTypeId) {
-    final String _sql = "SELECT (SELECT name FROM tare_type WHERE id = ?) as tareTypeName";
+    final String _sql = "SELECT IFNULL((SELECT name FROM tare_type WHERE id = ?), '') as tareTypeName";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tareTypeId == null) {
@@ -269,7 +269,7 @@ public final class TareTypeDao_Impl implements TareTypeDao {
 
   @Override
   public String getTareTypeByCode(final String code) {
-    final String _sql = "SELECT (SELECT id FROM tare_type WHERE code = ?) as tareTypeId";
+    final String _sql = "SELECT IFNULL((SELECT id FROM tare_type WHERE code = ?), '') as tareTypeId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
