@@ -129,8 +129,8 @@ interface ControlSelectionDao {
      * Identifies one control row by every batch attribute; changing any one of them creates a
      * separate row.
      */
-    @Query("SELECT id FROM ControlSelection WHERE assignmentId = :assignmentId AND entityBarcode = :entityBarcode AND selectionId = :selectionId AND qualityId = :qualityId " +
-            "AND expirationDate = :expirationDate AND manufacturedDate = :manufactureDate AND batch = :batch")
+    @Query("SELECT id FROM ControlSelection WHERE assignmentId = :assignmentId AND entityBarcode = :entityBarcode AND selectionId = :selectionId AND qualityId IS :qualityId " +
+            "AND expirationDate IS :expirationDate AND manufacturedDate IS :manufactureDate AND batch IS :batch")
     fun getControlId(
         assignmentId: String, entityBarcode: String, selectionId: String, qualityId: String?, expirationDate: LocalDate?, manufactureDate: LocalDate?, batch: String?
     ): Long
