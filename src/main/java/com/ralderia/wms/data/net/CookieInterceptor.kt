@@ -22,6 +22,13 @@ class CookieInterceptor @Inject constructor(val cookieStorage: CookieStorage) :
             // Each entry is a whole Set-Cookie value with its attributes; the set drops exact
             // duplicates.
             val cookies = mutableSetOf<String>()
+            val newNames = originalResponse.headers(SET_COOKIE).map { it.substringBefore('=').trim() }
+
+            for (cookie in cookieStorage.cookies.orEmpty()) {
+                if (cookie.substringBefore('=').trim() !in newNames) {
+                    cookies.add(cookie)
+                }
+            }
 
             for (header in originalResponse.headers(SET_COOKIE)) {
                 cookies.add(header)
