@@ -8,6 +8,6 @@ import java.lang.reflect.Type
 
 class BarcodeTypeDeserializer : JsonDeserializer<BarcodeType> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): BarcodeType {
-        return json?.toString()?.let { BarcodeType.byAim(it) } ?: BarcodeType.NONE
+        return json?.asString?.let { BarcodeType.byAim(it) } ?: BarcodeType.NONE
     }
 }
