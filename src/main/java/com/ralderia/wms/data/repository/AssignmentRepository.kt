@@ -357,9 +357,9 @@ class AssignmentRepository @Inject constructor(
         entityCode: String,
         tareList: List<AssignmentTare>
     ) = withContext(Dispatchers.IO) {
-        // These ids are tare type ids, and the old list covers every tare of the assignment, not
-        // only the tares of entityCode.
+        // These ids are tare type ids, and the old list covers only the tares of entityCode.
         val tareOldIdList = assignmentTareLocalDatasource.getByAssignment(assignmentId)
+            .filter { it.entityCode == entityCode }
             .map { it.tareTypeId }
         val tareNewIdList: MutableList<String> = mutableListOf()
         tareList.forEach {
@@ -476,13 +476,15 @@ class AssignmentRepository @Inject constructor(
 
     private suspend fun updateMovingItemList(assignmentId: String, list: List<PickItem>) {
         val pickItemOldIdList = pickItemLocalDatasource
-            .getForAssignment(assignmentId).map { it.pickId }
+            .getForAssignment(assignmentId).mapNotNull { it.pickId }
         val pickItemNewIdList: MutableList<String> = mutableListOf()
         list.forEach {
             it.assignmentId = assignmentId
             pickItemLocalDatasource.insert(it)
             movingItemRepository.add(it)
-            pickItemNewIdList.add(it.pickId)
+            it.pickId?.let { id ->
+                pickItemNewIdList.add(id)
+            }
         }
         val deletePickItemIdList = IdUtil.exceptList(pickItemNewIdList, pickItemOldIdList)
         pickItemLocalDatasource.deleteByIdList(deletePickItemIdList)
