@@ -289,11 +289,15 @@ class CountRepository @Inject constructor(
     }
 
     /**
-     * Selections and entities are removed by assignment id before the assignment row itself. The
-     * result is always true, so the outcome of closeAssignment depends only on the send.
+     * Selections, the tares of the sent entities and the entities are removed before the
+     * assignment row itself. The result is always true, so the outcome of closeAssignment depends
+     * only on the send.
      */
-    private fun deleteCountAssignment(controlAssignment: ControlAssignment): Boolean {
+    private suspend fun deleteCountAssignment(controlAssignment: ControlAssignment): Boolean {
         countSelectionLocalDatasource.deleteByAssignment(controlAssignment.assignmentId)
+        controlAssignment.entities?.forEach { entity ->
+            entity.tareTypes?.forEach { controlTareLocalDataSource.deleteEntityControlTare(it) }
+        }
         controlEntityLocalDatasource.deleteByAssignment(controlAssignment.assignmentId)
         controlAssignmentLocalDatasource.delete(controlAssignment)
         return true
