@@ -87,7 +87,7 @@ class UserInfoRepository @Inject constructor(
                     // A failed warehouse request is only logged; the remaining affiliates are
                     // still processed and all affiliates are saved.
                     warehouseListResult.exceptionOrNull()?.run {
-                        Timber.e("Can't load warehouse list", this)
+                        Timber.e(this, "Can't load warehouse list")
                     }
                 }
                 // Runs once after every affiliate has its employeeId set; a null affiliate list
