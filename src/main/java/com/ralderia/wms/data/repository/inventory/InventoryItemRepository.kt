@@ -23,12 +23,11 @@ class InventoryItemRepository @Inject constructor(
     suspend fun add(inventoryItem: InventoryItem) {
         withContext(Dispatchers.IO) {
             val getExistInventoryItem = inventoryItemLocalDatasource.get(inventoryItem.assignmentId,inventoryItem.id)
-            // A safe call followed by toString() gives the text "null", not a null value, when
-            // product or the field is missing.
-            inventoryItem.productId = inventoryItem.product?.id.toString()
-            inventoryItem.productName = inventoryItem.product?.name.toString()
-            inventoryItem.productArticleNumber = inventoryItem.product?.articleNumber.toString()
-            inventoryItem.productUnitId = inventoryItem.product?.unitId.toString()
+            // These keep the item's own value when product or the field is missing.
+            inventoryItem.productId = inventoryItem.product?.id?.toString() ?: inventoryItem.productId
+            inventoryItem.productName = inventoryItem.product?.name?.toString() ?: inventoryItem.productName
+            inventoryItem.productArticleNumber = inventoryItem.product?.articleNumber?.toString() ?: inventoryItem.productArticleNumber
+            inventoryItem.productUnitId = inventoryItem.product?.unitId?.toString() ?: inventoryItem.productUnitId
             // Unlike the fields above, these stay null when there is no product.
             inventoryItem.eans = inventoryItem.product?.eans
             inventoryItem.storagePeriod = inventoryItem.product?.storagePeriod
