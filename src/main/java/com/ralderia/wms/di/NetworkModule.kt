@@ -55,9 +55,9 @@ object NetworkModule {
         hostnameVerifier: DefaultHostnameVerifier,
         errorHanler: ErrorHandler
     ): Retrofit {
-        // BODY level logs headers and full bodies of every request and response.
+        // BASIC level logs only the request and response lines, without headers or bodies.
         val logInterceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
         // Application interceptors run in the order added. The logger therefore records the
