@@ -65,10 +65,13 @@ class AssignmentAdapter(
         if (assignment.assignmentType == AssignmentType.RECEPTION) {
             // The count is fetched in the fragment's lifecycle scope, so the label is filled in
             // when the query returns, not during bind.
+            binding.itemCount.visibility = View.VISIBLE
             fragment.lifecycleScope.launch {
+                val count = countRepository.countSelections(assignment.id)
+                if (holder.itemView.tag !== assignment) return@launch
                 binding.itemCount.text = holder.itemView.context
                     .getString(R.string.count_entities_control) +
-                        " ${countRepository.countSelections(assignment.id)}"
+                        " $count"
             }
         } else {
             binding.itemCount.visibility = View.GONE
