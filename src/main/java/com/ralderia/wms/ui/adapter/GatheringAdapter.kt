@@ -29,7 +29,18 @@ class GatheringAdapter(
             // The diff has to compare the old list with the new one, so it is computed before the
             // field is replaced. Updates are dispatched only after the assignment, so the adapter
             // callbacks read the new data.
-            val diffUtil = ListDiffUtil(field, value)
+            val oldData = field
+            val oldTypes = oldData.map { it.orderTypeId }.distinct()
+            val newTypes = value.map { it.orderTypeId }.distinct()
+            val diffUtil = object : DiffUtil.Callback() {
+                override fun getOldListSize(): Int = oldTypes.size
+                override fun getNewListSize(): Int = newTypes.size
+                override fun areItemsTheSame(oldPos: Int, newPos: Int): Boolean =
+                    oldTypes[oldPos] == newTypes[newPos]
+                override fun areContentsTheSame(oldPos: Int, newPos: Int): Boolean =
+                    oldData.count { it.orderTypeId == oldTypes[oldPos] } ==
+                        value.count { it.orderTypeId == newTypes[newPos] }
+            }
             val diffUtilResult = DiffUtil.calculateDiff(diffUtil)
             field = value
             diffUtilResult.dispatchUpdatesTo(this)
@@ -63,7 +74,7 @@ class GatheringAdapter(
 
         val binding = holder.binding
         with(binding) {
-            // Types not listed here go to the empty else branch, which leaves the text as it is.
+            // Types not listed here go to the else branch, which clears the text.
             when (currentGatheringType) {
                 DocOrderType.DOC_ORDER_TYPE_RECEPTION_FROM_SUPPLIER -> {
                     gatheringTypeName.text =
@@ -153,7 +164,7 @@ class GatheringAdapter(
                             countGatheringType
                         )
                 }
-                else -> {}
+                else -> gatheringTypeName.text = ""
             }
         }
 
