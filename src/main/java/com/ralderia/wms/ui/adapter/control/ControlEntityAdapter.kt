@@ -1,5 +1,6 @@
 package com.ralderia.wms.ui.adapter.control
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,6 +57,8 @@ class ControlEntityAdapter(
                     entityStatus.setText(R.string.closed)
                     textColor = ContextCompat.getColor(root.context, R.color.red)
                 } ?: run {
+                    entityFinishStart.text = ""
+                    entityLayout.background = defaultBackground
                     entityStatus.setText(R.string.in_progress)
                     textColor = ContextCompat.getColor(root.context, R.color.green)
                 }
@@ -80,5 +83,7 @@ class ControlEntityAdapter(
 
     }
 
-    class ControlEntityViewHolder(val binding: ItemControlEntityBinding) : RecyclerView.ViewHolder(binding.root)
+    class ControlEntityViewHolder(val binding: ItemControlEntityBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground: Drawable? = binding.entityLayout.background
+    }
 }
