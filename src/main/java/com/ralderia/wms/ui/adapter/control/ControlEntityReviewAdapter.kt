@@ -60,6 +60,8 @@ class ControlEntityReviewAdapter(
                 if (item.selectionCount == 0) {
                     textColor = ContextCompat.getColor(root.context, R.color.red)
                     selectionCountLabel.setTextColor(textColor)
+                } else {
+                    selectionCountLabel.setTextColor(defaultCountLabelColors)
                 }
                 // Null and empty both count as not placed, matching the TextUtils check above.
                 if (item.placedBarcode.isNullOrEmpty()) {
@@ -67,10 +69,13 @@ class ControlEntityReviewAdapter(
                         textColor = ContextCompat.getColor(root.context, R.color.red)
                     }
                     placedLabel.setTextColor(textColor)
+                } else {
+                    placedLabel.setTextColor(defaultPlacedLabelColors)
                 }
                 entityBarcode.text = item.entityBarcode
                 selectionCount.text = item.selectionCount.toString()
                 tareCount.text = item.taraCount.toString()
+                placedBarcode.text = null
                 item.placedBarcode?.let {
                     placedBarcode.text = it
                 }
@@ -84,5 +89,9 @@ class ControlEntityReviewAdapter(
     }
 
     class ControlEntityReviewViewHolder(val binding: ItemControlEntityReviewBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // Label colors as inflated, restored when an item is not flagged.
+        val defaultCountLabelColors = binding.selectionCountLabel.textColors
+        val defaultPlacedLabelColors = binding.placedLabel.textColors
+    }
 }
