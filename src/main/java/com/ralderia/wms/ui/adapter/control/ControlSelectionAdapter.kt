@@ -1,5 +1,6 @@
 package com.ralderia.wms.ui.adapter.control
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,12 @@ class ControlSelectionAdapter(
 
     class ControlSelectionViewHolder(
         val binding: ItemControlSelectionBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val manufactureLabelColors: ColorStateList = binding.labelManufactureDate.textColors
+        val expirationLabelColors: ColorStateList = binding.labelExpirationDate.textColors
+        val manufactureValueColors: ColorStateList = binding.labelManufactureDateValue.textColors
+        val expirationValueColors: ColorStateList = binding.labelExpirationDateValue.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ControlSelectionViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -71,6 +77,7 @@ class ControlSelectionAdapter(
             // A quality id missing from qualityMap leaves the label empty. The whole holder is
             // hidden only when there is no id.
             if (countSelection.qualityId != null) {
+                controlSelectionProductQualityHolder.visibility = View.VISIBLE
                 controlSelectionProductQuality.text = qualityMap[countSelection.qualityId]?.name
             } else {
                 controlSelectionProductQualityHolder.visibility = View.GONE
@@ -81,11 +88,21 @@ class ControlSelectionAdapter(
             if (countSelection.manufactureDate != null) {
                 blockManufactureDate.visibility = View.VISIBLE
                 labelManufactureDateValue.text = DateTimeFormatter.displayFormatDate(countSelection.manufactureDate!!)
+            } else {
+                blockManufactureDate.visibility = View.GONE
+                labelManufactureDateValue.text = null
             }
             if (countSelection.expirationDate != null) {
                 blockExpirationDate.visibility = View.VISIBLE
                 labelExpirationDateValue.text = DateTimeFormatter.displayFormatDate(countSelection.expirationDate!!)
+            } else {
+                blockExpirationDate.visibility = View.GONE
+                labelExpirationDateValue.text = null
             }
+            labelManufactureDate.setTextColor(holder.manufactureLabelColors)
+            labelExpirationDate.setTextColor(holder.expirationLabelColors)
+            labelManufactureDateValue.setTextColor(holder.manufactureValueColors)
+            labelExpirationDateValue.setTextColor(holder.expirationValueColors)
 
             checkExpirationDates(holder.binding, countSelection)
 
@@ -109,7 +126,7 @@ class ControlSelectionAdapter(
             val redColor = ContextCompat.getColor(binding.root.context, R.color.red)
 
             if (countSelection.manufactureDate != null && countSelection.expirationDate != null) {
-                if (countSelection.manufactureDate!! <= countSelection.expirationDate!!) {
+                if (countSelection.manufactureDate!! > countSelection.expirationDate!!) {
                     binding.labelExpirationDateValue.setTextColor(redColor)
                     binding.labelManufactureDateValue.setTextColor(redColor)
                 }
