@@ -74,12 +74,14 @@ class SelectionAdapter(
         fragment.lifecycleScope.launch {
 
             val assignment = assignmentRepository.getAssignment(selection.assignmentId)
+            if (holder.itemView.tag !== selection) return@launch
             // A missing assignment or another type falls to the else branch, leaving value, metric
             // and color as the recycled row had them.
             when (assignment?.assignmentType) {
                 AssignmentType.RECEPTION -> {
                     // receive the count sum
                     val countSum = countRepository.getSumForSelection(selection.assignmentId, selection.productArticleNumber)
+                    if (holder.itemView.tag !== selection) return@launch
                     // Going through the Double's string keeps its short decimal form, then rounds
                     // up to 3 places and drops zeros: 1.2341 gives 1.235, 2.500 gives 2.5.
                     val bigCountSum = BigDecimal(countSum.toDouble().toString())
@@ -121,6 +123,7 @@ class SelectionAdapter(
                             data = newData
                         }
                     }
+                    if (holder.itemView.tag !== selection) return@launch
                     // control assignment type
                     if (selection.weight != null) {
                         // weight metric
@@ -128,7 +131,7 @@ class SelectionAdapter(
                         sb.productMetric.text = holder.itemView.context.getString(R.string.shipment_control_weight_value)
                     } else {
                         // quantity metric
-                        sb.productValue.text = selection.quantity?.toInt().toString()
+                        sb.productValue.text = selection.quantity?.toInt()?.toString() ?: ""
                         sb.productMetric.text = holder.itemView.context.getString(R.string.shipment_control_quantity_value)
                     }
 
