@@ -53,6 +53,8 @@ class GatheringEntityAdapter(
             // A null finish time means the entity is still open, so the label reads in progress in
             // green. Only a closed entity gets the finish time, gray background and red label.
             null -> {
+                b.entityFinishStart.text = ""
+                b.entityLayout.setBackgroundResource(R.drawable.item_bg)
                 b.entityStatus.setText(R.string.in_progress)
                 ContextCompat.getColor(b.root.context, R.color.green)
             }
