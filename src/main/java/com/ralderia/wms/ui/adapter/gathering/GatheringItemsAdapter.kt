@@ -85,6 +85,7 @@ class GatheringItemsAdapter(
             itemModel.startQuantity != null -> b.productValue.text = itemModel.startQuantity.toString()
             itemModel.startWeight != null -> b.productValue.text = itemModel.startWeight.toString()
             itemModel.startVolume != null -> b.productValue.text = itemModel.startVolume.toString()
+            else -> b.productValue.text = ""
         }
 
         // Дата производства.
