@@ -62,11 +62,11 @@ class GatheringPreviewAdapter(val gatheringPreviewInterface: GatheringPreviewInt
             }
 
             // Other units round up to three decimals and drop trailing zeros: 1.2341 becomes
-            // 1.235, 2.500 becomes 2.5. The value must be non-null, because BigDecimal parses its
-            // text form.
+            // 1.235, 2.500 becomes 2.5. A null value stays null, as BigDecimal would fail to parse
+            // its text form.
             val productValueFormatted: Any? = when (productUnitType) {
                 ProductUnitType.NUMERICAL -> unitValue?.toInt()
-                else -> BigDecimal(unitValue.toString()).setScale(3, RoundingMode.CEILING).stripTrailingZeros()
+                else -> unitValue?.let { BigDecimal(it.toString()).setScale(3, RoundingMode.CEILING).stripTrailingZeros() }
             }
 
             // A null actual quantity means nothing was picked yet: the flag turns red and only the
@@ -82,12 +82,12 @@ class GatheringPreviewAdapter(val gatheringPreviewInterface: GatheringPreviewInt
                         val actualQuantityFormatted: Any = when (productUnitType) {
                             ProductUnitType.NUMERICAL -> actualQuantity.toInt()
                             else -> BigDecimal(actualQuantity.toString()).setScale(3, RoundingMode.CEILING)
-                                .stripTrailingZeros()
+                                .stripTrailingZeros().toPlainString()
                         }
                         append("$actualQuantityFormatted/")
                     }
                     // toPlainString keeps 100 from printing as 1E+2 after stripTrailingZeros.
-                    append(if (productValueFormatted is BigDecimal) productValueFormatted.toPlainString() else productValueFormatted.toString())
+                    append(if (productValueFormatted is BigDecimal) productValueFormatted.toPlainString() else productValueFormatted?.toString().orEmpty())
                 }
 
                 // The click listener is set only inside the callback, so the row does nothing
