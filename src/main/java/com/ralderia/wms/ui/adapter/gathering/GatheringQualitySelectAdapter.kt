@@ -67,6 +67,7 @@ class GatheringQualitySelectAdapter(
         val item = data[position]
         val binding = holder.binding
 
+        binding.itemSelected.setOnCheckedChangeListener(null)
         binding.itemSelected.isChecked = item.id == selectedId
 
         // Only checking reports a selection. Unchecking is ignored.
