@@ -8,7 +8,6 @@ import com.ralderia.wms.R
 import com.ralderia.wms.databinding.ItemGatheringBinding
 import com.ralderia.wms.model.assignment.Assignment
 import com.ralderia.wms.settings.LocalSettings
-import com.ralderia.wms.ui.adapter.ListDiffUtil
 import com.ralderia.wms.ui.adapter.interfaces.GatheringInterface
 
 /**
@@ -31,7 +30,18 @@ class GatheringRoutesAdapter(
 
     var data = listOf<Assignment>()
         set(value) {
-            val diffUtil = ListDiffUtil(field, value)
+            val oldRoutes = field.map { it.routeName }.distinct()
+            val newRoutes = value.map { it.routeName }.distinct()
+            val oldList = field
+            val diffUtil = object : DiffUtil.Callback() {
+                override fun getOldListSize() = oldRoutes.size
+                override fun getNewListSize() = newRoutes.size
+                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                    oldRoutes[oldItemPosition] == newRoutes[newItemPosition]
+                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                    oldList.count { it.routeName == oldRoutes[oldItemPosition] } ==
+                        value.count { it.routeName == newRoutes[newItemPosition] }
+            }
             val diffUtilResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(diffUtil)
             field = value
             diffUtilResult.dispatchUpdatesTo(this)
@@ -63,8 +73,8 @@ class GatheringRoutesAdapter(
         val countGatheringRoute = data.count { it.routeName == currentGatheringRoute }
         val emptyRouteTitle = holder.itemView.context.getString(R.string.gathering_empty_route_title)
         val binding = holder.binding
-        // A null route name still takes a row through distinct(), but it gets no text or click
-        // handling here.
+        // A null route name still takes a row through distinct(), but it gets blank text and no
+        // click handling here.
         if (currentGatheringRoute != null) {
             binding.gatheringTypeName.text =
                 gatheringTypeText(if (currentGatheringRoute.isEmpty()) {
@@ -78,6 +88,9 @@ class GatheringRoutesAdapter(
                 localSettings.currentGatheringRoute = currentGatheringRoute
                 gatheringInterface.onGatheringRouteClick(currentGatheringRoute)
             }
+        } else {
+            binding.gatheringTypeName.text = ""
+            holder.itemView.setOnClickListener(null)
         }
     }
 
