@@ -51,6 +51,7 @@ class GatheringTypeSelectAdapter(
 
         val binding = holder.binding
 
+        binding.itemSelected.setOnCheckedChangeListener(null)
         binding.itemSelected.isChecked = tareType.id == selectedId
         // Only checking is reported; unchecking a row calls nothing.
         binding.itemSelected.setOnCheckedChangeListener { _, isChecked ->
