@@ -29,10 +29,11 @@ class InventoryItemsAdapter (
      */
     var data: List<InventoryItem> = ArrayList()
         set(value) {
-            val diff = ListDiffUtil(field, value)
-            val result = DiffUtil.calculateDiff(diff)
             // Items without a quantity come first
-            field = value.sortedBy { it.quantity != null }
+            val sorted = value.sortedBy { it.quantity != null }
+            val diff = ListDiffUtil(field, sorted)
+            val result = DiffUtil.calculateDiff(diff)
+            field = sorted
             result.dispatchUpdatesTo(this)
         }
 
