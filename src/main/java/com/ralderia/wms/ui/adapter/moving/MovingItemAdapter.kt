@@ -33,7 +33,9 @@ class MovingItemAdapter(
             result.dispatchUpdatesTo(this)
         }
 
-    class MovingItemViewHolder(val binding: ItemMovingItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class MovingItemViewHolder(val binding: ItemMovingItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultFlagBackground = binding.itemReviewStatusFlag.background?.constantState
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovingItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -67,6 +69,7 @@ class MovingItemAdapter(
             binding.blockExpirationDate.visibility = View.GONE
         }
         if (item.qualityId != null) {
+            binding.blockQuality.visibility = View.VISIBLE
             // A quality id with no entry in qualityMap leaves the tooltip null.
             binding.qualityBtn.tooltipText = qualityMap[item.qualityId]?.name
         } else {
@@ -87,12 +90,15 @@ class MovingItemAdapter(
         // A null isMoved takes the placed branch, so only an explicit false makes the row
         // clickable.
         if (item.isMoved == false) {
+            binding.itemReviewStatusFlag.background = holder.defaultFlagBackground?.newDrawable()
             holder.itemView.setOnClickListener {
                 // The pick id is stored before navigating so the work screen can read it.
                 localSettings.currentPickId = item.id
                 navigator.navigate(R.id.nav_moving_work_item)
             }
         } else {
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.isClickable = false
             binding.movingItemPlacedContainer.visibility = View.VISIBLE
             binding.itemReviewStatusFlag.setBackgroundColor(
                 ContextCompat.getColor(
