@@ -47,8 +47,15 @@ class PickItemsPreviewAdapter(private val pickItemsPreviewClickListener: PickIte
 
     override fun onBindViewHolder(holder: PickItemsPreviewViewHolder, position: Int) {
         val item = data[position]
-        // Rows whose pickItem is null return here and get no text, colour or listener.
-        val pickItem: PickItem = item.pickItem ?: return
+        // Rows whose pickItem is null are cleared here and get no text, colour or listener.
+        val pickItem: PickItem = item.pickItem ?: run {
+            holder.binding.productName.text = ""
+            holder.binding.productMetric.text = ""
+            holder.binding.productValue.text = ""
+            holder.binding.itemPickStatusFlag.setBackgroundResource(R.color.light_gray)
+            holder.itemView.setOnClickListener(null)
+            return
+        }
         val binding = holder.binding
         binding.productName.text = NameFormatter.format(pickItem.productName, pickItem.productArticleNumber)
 
@@ -71,12 +78,12 @@ class PickItemsPreviewAdapter(private val pickItemsPreviewClickListener: PickIte
             // 1.235 and 2.500 -> 2.5.
             val totalCount = when (unitType) {
                 ProductUnitType.NUMERICAL -> unitValue?.toInt()
-                else -> BigDecimal(unitValue.toString()).setScale(3, RoundingMode.CEILING).stripTrailingZeros()
+                else -> unitValue?.let { BigDecimal(it.toString()).setScale(3, RoundingMode.CEILING).stripTrailingZeros() }
             }
 
             // toPlainString is needed because stripTrailingZeros can leave a negative scale, e.g.
             // 100.000 -> 1E+2 with toString but 100 here.
-            binding.productValue.text = if (totalCount is BigDecimal) totalCount.toPlainString() else totalCount.toString()
+            binding.productValue.text = if (totalCount is BigDecimal) totalCount.toPlainString() else totalCount?.toString().orEmpty()
 
             holder.itemView.setOnClickListener {
                 pickItemsPreviewClickListener.onClick(pickItem.pickId)
@@ -89,10 +96,10 @@ class PickItemsPreviewAdapter(private val pickItemsPreviewClickListener: PickIte
             }
             val totalCount = when (unitType) {
                 ProductUnitType.NUMERICAL -> unitValue?.toInt()
-                else -> BigDecimal(unitValue.toString()).setScale(3, RoundingMode.CEILING).stripTrailingZeros()
+                else -> unitValue?.let { BigDecimal(it.toString()).setScale(3, RoundingMode.CEILING).stripTrailingZeros() }
             }
 
-            binding.productValue.text = if (totalCount is BigDecimal) totalCount.toPlainString() else totalCount.toString()
+            binding.productValue.text = if (totalCount is BigDecimal) totalCount.toPlainString() else totalCount?.toString().orEmpty()
             // Holders are reused, so the listener from an unplaced row must be cleared.
             holder.itemView.setOnClickListener(null)
         }
