@@ -40,7 +40,13 @@ class ResultPickItemAdapter(
             diffUtilResult.dispatchUpdatesTo(this)
         }
 
-    class ResultPickItemViewHolder(val binding: ItemResultPickItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ResultPickItemViewHolder(val binding: ItemResultPickItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        // Text colours from the layout, taken before any binding changes them.
+        val defaultTextColors = listOf(
+            binding.startPlaceLabel, binding.startPlace, binding.startEntityLabel, binding.startEntity,
+            binding.finishPlaceLabel, binding.finishPlace, binding.finishEntityLabel, binding.finishEntity
+        ).associateWith { it.textColors }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResultPickItemViewHolder {
         val binding = ItemResultPickItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -76,6 +82,7 @@ class ResultPickItemAdapter(
                 binding.blockExpirationDate.visibility = View.GONE
             }
             if (pickItem.qualityId != null) {
+                binding.blockQuality.visibility = View.VISIBLE
                 // A qualityId missing from qualityMap leaves the tooltip null.
                 binding.qualityBtn.tooltipText = qualityMap[pickItem.qualityId]?.name
             } else {
@@ -105,6 +112,7 @@ class ResultPickItemAdapter(
             ResultPickItemState.ERROR -> binding.itemReviewStatusFlag.setBackgroundResource(R.color.red)
             else -> {}
         }
+        holder.defaultTextColors.forEach { (view, colors) -> view.setTextColor(colors) }
         // For ERROR or WARNING, each scanned barcode that differs from its origin value has both
         // its label and its value turned red.
         if (state == ResultPickItemState.ERROR || state == ResultPickItemState.WARNING) {
