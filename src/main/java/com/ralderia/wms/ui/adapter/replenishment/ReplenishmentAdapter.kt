@@ -85,6 +85,14 @@ class ReplenishmentAdapter(private val navigator: NavController, private val loc
             } else {
                 binding.blockQuality.visibility = View.GONE
             }
+        } else {
+            binding.productName.text = ""
+            binding.productCount.text = ""
+            binding.productUnit.text = ""
+            binding.blockBatch.visibility = View.GONE
+            binding.blockManufactureDate.visibility = View.GONE
+            binding.blockExpirationDate.visibility = View.GONE
+            binding.blockQuality.visibility = View.GONE
         }
 
         // An address is shown with its barcode in parentheses, e.g. "A-01 (123)"; without an
