@@ -42,6 +42,7 @@ class SelectionDialogAdapter(private val selectionDialogInterface: SelectionDial
         val selectionDialog = data[position]
         val binding = holder.binding
 
+        binding.itemSelected.setOnCheckedChangeListener(null)
         binding.itemSelected.isChecked = selectionDialog.id == selectedId
         // Only a change to checked reports the item. Unchecking is ignored, so tapping a row that
         // is already checked reports nothing.
