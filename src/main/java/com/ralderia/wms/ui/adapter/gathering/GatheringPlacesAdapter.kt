@@ -77,7 +77,10 @@ class GatheringPlacesAdapter(
             })
 
             // The diff must be computed against the old list before the field is replaced.
-            val diffCallback = ListDiffUtil(field, sortedValue)
+            val diffCallback = ListDiffUtil(
+                field.distinctBy { it.placeAddress },
+                sortedValue.distinctBy { it.placeAddress }
+            )
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             // Kept mutable because binding removes selected items from it.
             field = sortedValue.toMutableList()

@@ -25,7 +25,9 @@ class MovingPlaceAdapter(
 
     var data: List<MovingItem> = mutableListOf()
         set(value) {
-            val result = DiffUtil.calculateDiff(ListDiffUtil(field, value))
+            val result = DiffUtil.calculateDiff(
+                ListDiffUtil(field.distinctBy { it.startPlaceAddress }, value.distinctBy { it.startPlaceAddress })
+            )
             field = value
             result.dispatchUpdatesTo(this)
         }

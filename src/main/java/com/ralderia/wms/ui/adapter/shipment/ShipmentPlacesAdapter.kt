@@ -22,7 +22,10 @@ class ShipmentPlacesAdapter(
         set(value) {
             // Diff against the old list before field is replaced; assigning first would diff the
             // new list with itself.
-            val diffUtil = ListDiffUtil(field, value)
+            val diffUtil = ListDiffUtil(
+                field.distinctBy { it.startPlaceAddress },
+                value.distinctBy { it.startPlaceAddress }
+            )
             val diffUtilResult = DiffUtil.calculateDiff(diffUtil)
             field = value
             diffUtilResult.dispatchUpdatesTo(this)
