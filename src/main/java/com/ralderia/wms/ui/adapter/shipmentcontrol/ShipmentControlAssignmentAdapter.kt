@@ -112,6 +112,12 @@ class ShipmentControlAssignmentAdapter(
     override fun getItemCount(): Int = data.size
 
     /**
+     *  Отдельный тип View для кнопки «Без изменений», чтобы её стиль не переходил к другим задачам
+     */
+    override fun getItemViewType(position: Int): Int =
+        if (data[position].assignmentTaskName == ShipmentControlEntityResponse.NOCHANGES.index) 1 else 0
+
+    /**
      *  ViewHolder, хранит в себе Binding
      */
     class ShipmentControlViewHolder(val binding: ItemShipmentControlAssignmentBinding) :
