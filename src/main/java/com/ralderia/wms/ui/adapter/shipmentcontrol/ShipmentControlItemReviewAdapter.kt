@@ -74,7 +74,7 @@ class ShipmentControlItemReviewAdapter() :
             val decimalFormat = DecimalFormat("#.##")
 
             // Вес из предварительного задания
-            it.weightFromAssignment.setText(shipmentControlReviewItem.startCount.toString())
+            it.weightFromAssignment.setText(shipmentControlReviewItem.startCount?.toString() ?: "")
 
             // Фактический вес
             it.weightReal.setText(shipmentControlReviewItem.count.toString())
