@@ -160,9 +160,14 @@ class AssignmentListViewModel @Inject constructor(
 
             Timber.w(type.toString())
             val result = assignmentRepository.getOrderListByAreas(warehouse.id, type, orderType)
-            // A failure clears the areas to null without setting an error message, unlike the
+            // A failure clears the areas to null and sets an error message, like the
             // other loads.
             _assignmentAreas.value = if (result.isFailure) null else result.getOrNull()
+            result.exceptionOrNull()?.let {
+                _errorMessage.value = it.message
+                Timber.w("Error load assignment areas.")
+                Timber.w(it)
+            }
         }
     }
 
