@@ -11,10 +11,12 @@ import com.ralderia.wms.data.repository.SelectionRepository
 import com.ralderia.wms.model.assignment.Selection
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.BaseAssignmentViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelectionListViewModel @Inject constructor(
     localSettings: LocalSettings,
     assignmentRepository: AssignmentRepository,
