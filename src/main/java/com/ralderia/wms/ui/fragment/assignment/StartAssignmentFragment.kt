@@ -70,14 +70,17 @@ class StartAssignmentFragment : Hilt_StartAssignmentFragment() {
         // cannot touch a cleared binding.
         viewModel.assignment.observe(viewLifecycleOwner, assignmentObserver)
 
+        // A true value already held when this view is created was handled by an earlier view.
+        var staleStart = viewModel.start.value == true
         val startAssignmentObserver = Observer<Boolean> { start ->
             visibleLoadProgress = false
-            if (start) {
+            if (start && !staleStart) {
                 // Recomputes the type so assignmentNavigationId matches the current assignment;
                 // assumes it has loaded before start emits true.
                 viewModel.obtainAssignmentType(viewModel.assignment.value!!)
                 navigator.navigate(viewModel.assignmentNavigationId)
             }
+            staleStart = false
         }
         viewModel.start.observe(viewLifecycleOwner, startAssignmentObserver)
 
