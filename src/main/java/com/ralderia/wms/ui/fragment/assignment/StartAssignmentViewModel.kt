@@ -68,7 +68,7 @@ class StartAssignmentViewModel @Inject constructor(
             }
             .onFailure {
                 _errorMessage.value = it.message
-                Timber.w("Can't start assignment $assignmentId.", it)
+                Timber.w(it, "Can't start assignment $assignmentId.")
             }
 
     }
