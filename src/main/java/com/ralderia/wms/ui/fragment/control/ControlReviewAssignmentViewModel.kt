@@ -11,10 +11,13 @@ import com.ralderia.wms.model.control.ControlEntityReview
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.BaseAssignmentViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ControlReviewAssignmentViewModel @Inject constructor(
     private val controlRepository: CountRepository,
     private val controlReviewRepository: ControlReviewRepository,
