@@ -20,6 +20,8 @@ import com.ralderia.wms.model.control.ControlEntity
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.BaseAssignmentViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.time.LocalDateTime
 
 import javax.inject.Inject
@@ -28,6 +30,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class ScanEntityViewModel @Inject constructor(
     private val scannerManager: ScannerManager,
     private val countRepository: CountRepository,
@@ -110,9 +113,11 @@ class ScanEntityViewModel @Inject constructor(
             return@launch
         }
 
-        // A failed claim call ends here without setting any error flag, so the screen gets no
-        // signal.
-        val result = entityRepository.claimEntity(s).getOrElse { return@launch }
+        // A failed claim call ends here and sets the general error flag for the screen.
+        val result = entityRepository.claimEntity(s).getOrElse {
+            _entityCheckGeneralError.value = true
+            return@launch
+        }
 
         when (result) {
             is EntityClaimed -> {
@@ -134,8 +139,11 @@ class ScanEntityViewModel @Inject constructor(
     }
 
     fun deleteEntity(countEntity: ControlEntity) = viewModelScope.launch {
-        // A failed free call ends here silently, and the local record is kept.
-        val result = entityRepository.freeEntity(countEntity.barcode).getOrElse { return@launch }
+        // A failed free call ends here with the general error flag set, and the local record is kept.
+        val result = entityRepository.freeEntity(countEntity.barcode).getOrElse {
+            _entityCheckGeneralError.value = true
+            return@launch
+        }
 
         when (result) {
             is EntityFreed -> {
