@@ -26,6 +26,8 @@ class ScanEanFragment : Hilt_ScanEanFragment() {
 
     private val viewModel: ScanEanViewModel by viewModels()
     private var productName = ""
+    // Set once the arguments have filled the fields, so later starts keep the user's input.
+    private var argumentsApplied = false
 
     companion object {
         const val BARCODE = "barcode"
@@ -122,6 +124,8 @@ class ScanEanFragment : Hilt_ScanEanFragment() {
         arguments?.let { bundle ->
             titleText = getString(R.string.scan)
             titleSecondaryText = bundle.getString(PRODUCT_NAME, "")
+            if (argumentsApplied) return@let
+            argumentsApplied = true
 
             bundle.getString(BARCODE)?.let { binding.barcode.setText(it) }
             // A missing type falls back to NONE, so barcodeType is never null after this.
