@@ -55,7 +55,7 @@ class ControlSelectionAddWeightEanFragment : Hilt_ControlSelectionAddWeightEanFr
                 // Index into the same array the adapter was built from, so the value matches the
                 // item shown.
                 val selectedValue = resources.getStringArray(R.array.barcode_names)[position]
-                // Has no effect until onStart has loaded a WeightEan in the ViewModel.
+                // Kept by the ViewModel even when this runs before onStart's load finishes.
                 viewModel.updateWeightEan { it.copy(eanType = selectedValue) }
             }
 
@@ -97,7 +97,7 @@ class ControlSelectionAddWeightEanFragment : Hilt_ControlSelectionAddWeightEanFr
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so returning to this screen reloads the selection and restarts the
+        // Runs on every start, so returning to this screen reloads the selection and keeps the
         // WeightEan.
         viewModel.loadCurrentSelectionEan()
     }

@@ -24,11 +24,11 @@ class ControlSelectionAddWeightEanViewModel @Inject constructor(
         launch {
             val selectedSelectionId = localSettings.currentSelectionId
 
-            // With no current selection nothing is set, so later updates and saves do nothing.
+            // With no current selection nothing is loaded, so later saves do nothing.
             if (selectedSelectionId != null) {
                 _selection.value = selectionRepository.getSelection(selectedSelectionId)
-                // Always a fresh empty WeightEan, replacing any edits made before this load.
-                _weightEan.value = WeightEan(null, null, null, null)
+                // Keeps a WeightEan edited before this load; otherwise starts a fresh empty one.
+                _weightEan.value = _weightEan.value ?: WeightEan(null, null, null, null)
             }
         }
     }
@@ -36,8 +36,8 @@ class ControlSelectionAddWeightEanViewModel @Inject constructor(
     // Mettre à jour en utilisant une fonction lambda
     fun updateWeightEan(item: (WeightEan) -> WeightEan) {
         launch {
-            // Applies the lambda only once a WeightEan exists.
-            weightEan.value?.let {
+            // Before the load, the lambda starts from a fresh empty WeightEan, which the load keeps.
+            (weightEan.value ?: WeightEan(null, null, null, null)).let {
                 val updatedWeightEan = item(it)  // Appliquer la fonction de mise à jour
                 _weightEan.value = updatedWeightEan  // Réassigner le nouvel objet
             }
