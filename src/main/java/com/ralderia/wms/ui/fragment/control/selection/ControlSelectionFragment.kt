@@ -101,6 +101,8 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
                 controlSelection.manufactureDate = date
             }
 
+            viewModel.weightFromEan.removeObservers(viewLifecycleOwner)
+            viewModel.barcode.removeObservers(viewLifecycleOwner)
             viewModel.weightFromEan.observe(viewLifecycleOwner) { weight ->
                 binding.count.setText(weight.toString())
             }
@@ -158,7 +160,7 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
                     }
                 }
                 catch (ex: Exception) {
-                    Timber.d("Can't count '${binding.count.text}'.", ex)
+                    Timber.d(ex, "Can't count '${binding.count.text}'.")
                 }
             }
         })
@@ -246,6 +248,9 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
                                         viewModel.updateCountSelection()
                                         navigator.navigate(R.id.nav_control_selection_list)
                                     }
+                                } else {
+                                    viewModel.updateCountSelection()
+                                    navigator.navigate(R.id.nav_control_selection_list)
                                 }
                             } else {
                                 dialogManager.showDialog(
@@ -479,6 +484,11 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
     override fun onStop() {
         super.onStop()
         viewModel.closeScanner()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
