@@ -39,6 +39,8 @@ class ControlSelectionListFragment
 
     private val scanViewModel: ScanEntityViewModel by viewModels()
 
+    private var countWatcher: TextWatcher? = null
+
     private var _binding: FragmentControlSelectionListBinding? = null
     // Valid only between onCreateView and onDestroyView; reading it outside that window throws,
     // because _binding is null.
@@ -301,7 +303,8 @@ class ControlSelectionListFragment
                     count.setSelection(count.text.length)
                 }
             }
-            count.addTextChangedListener(object : TextWatcher {
+            countWatcher?.let { count.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
@@ -321,7 +324,9 @@ class ControlSelectionListFragment
 
                     updateBtn.isEnabled = isCountEnabled
                 }
-            })
+            }
+            count.addTextChangedListener(watcher)
+            countWatcher = watcher
             count.requestFocus()
 
             DateInputFilter.setInputDateFilterTextListener(expirationDateEditText) {
@@ -380,7 +385,7 @@ class ControlSelectionListFragment
                 } else {
                     // The text is parsed as a decimal. The button is enabled only while the field
                     // is non-empty.
-                    val countModified = BigDecimal(count.text.toString())
+                    val countModified = count.text.toString().toBigDecimalOrNull() ?: return@setOnClickListener
 
                     if (controlSelection.controlExpirationDate && expirationDate != null) {
                         // A change counts only when a date was picked from the list and the
