@@ -125,13 +125,13 @@ class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDic
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                // Empty, non-numeric or out-of-range text throws here and keeps the previous
-                // count. Clearing the field therefore leaves the old value in the view model.
+                // Non-numeric or out-of-range text throws here and keeps the previous count.
+                // An empty field counts as 0.
                 try {
-                    viewModel.tareCount = binding.tareCountEdit.text.toString().toInt()
+                    viewModel.tareCount = binding.tareCountEdit.text.toString().ifEmpty { "0" }.toInt()
                 }
                 catch (ex: Exception){
-                    Timber.d("Can't convert to integer '${binding.tareCountEdit.text}'.", ex)
+                    Timber.d(ex, "Can't convert to integer '${binding.tareCountEdit.text}'.")
                 }
             }
         })
@@ -219,7 +219,7 @@ class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDic
             viewModel.tareCount = 0
         }
         else{
-            viewModel.tareCount = binding.tareCountEdit.text.toString().toInt()
+            viewModel.tareCount = binding.tareCountEdit.text.toString().toIntOrNull() ?: viewModel.tareCount
         }
 
         bundle.putString("tare_type_id", viewModel.tareTypeId)
