@@ -73,6 +73,11 @@ class ControlTareListFragment : Hilt_ControlTareListFragment() {
         viewModel.loadControlTareList()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         navigator.navigate(R.id.nav_control_selection_list)
