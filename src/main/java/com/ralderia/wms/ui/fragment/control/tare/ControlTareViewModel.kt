@@ -105,6 +105,7 @@ class ControlTareViewModel @Inject constructor(scannerManager: ScannerManager,
                 else {
                     // A different tare type replaces the current one, and its count restarts at 1.
                     currentTare.tareTypeId = tareType.id
+                    tareTypeId = tareType.id
                     currentTare.tareCount = 1
                 }
                 // The tare was changed in place, so it is assigned again to make observers see the
