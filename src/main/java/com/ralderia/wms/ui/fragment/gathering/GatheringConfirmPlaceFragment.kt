@@ -80,8 +80,11 @@ class GatheringConfirmPlaceFragment : Hilt_GatheringConfirmPlaceFragment() {
             viewModel::scan,
         )
 
-        // The scanned code is the pair's first value, and an empty code is ignored.
+        // The scanned code is the pair's first value, and an empty code is ignored. A code that
+        // was already held when this view was created is not handled again.
+        val staleBarcode = viewModel.barcode.value
         viewModel.barcode.observe(viewLifecycleOwner) {
+            if (it === staleBarcode) return@observe
             with(binding) {
                 if (it.first.isNotEmpty()) {
                     // With no item loaded yet, a non-empty code never equals null, so the scan
