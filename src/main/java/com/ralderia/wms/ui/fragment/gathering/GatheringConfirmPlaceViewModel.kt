@@ -10,10 +10,12 @@ import com.ralderia.scanner.scanid.BarcodeType
 import com.ralderia.wms.data.repository.gathering.GatheringItemsRepository
 import com.ralderia.wms.model.gathering.GatheringItem
 import com.ralderia.wms.settings.LocalSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GatheringConfirmPlaceViewModel @Inject constructor(
     private val gatheringItemsRepository: GatheringItemsRepository,
     private val localSettings: LocalSettings,
