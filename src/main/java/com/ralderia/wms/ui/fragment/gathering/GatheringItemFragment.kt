@@ -53,7 +53,7 @@ class GatheringItemFragment : Hilt_GatheringItemFragment() {
                 // accepted.
                 if (binding.productInPack.text.toString()
                         .isNotEmpty() && binding.productInPack.text.toString()
-                        .toDouble() <= itemQuantityValue
+                        .toDoubleOrNull()?.let { it <= itemQuantityValue } == true
                 ) {
                     // Editing an already selected item overwrites its count and leaves the screen.
                     viewModel.updateGatheringCountSelectedItem(binding.productInPack.text.toString().toDouble())
@@ -123,7 +123,7 @@ class GatheringItemFragment : Hilt_GatheringItemFragment() {
                     }
                 if (binding.productInPack.text.toString()
                         .isNotEmpty() && binding.productInPack.text.toString()
-                        .toDouble() <= itemQuantityValue
+                        .toDoubleOrNull()?.let { it <= itemQuantityValue } == true
                 ) {
                     // Adding a new item keeps the screen open for the next one.
                     viewModel.addGatheringSelectedItem(binding.productInPack.text.toString().toDouble())
