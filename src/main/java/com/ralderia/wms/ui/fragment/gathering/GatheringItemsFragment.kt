@@ -54,6 +54,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
     private var _binding: FragmentGatheringItemsBinding? = null
     internal lateinit var adapter: GatheringItemsAdapter
     internal lateinit var placesAdapter: GatheringPlacesAdapter
+    private var currentPlaceAddress: String? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * NullPointerException.
@@ -97,6 +98,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
         // starts in place mode.
         if(!localSettings.currentPlaceId.isNullOrEmpty()) {
             localSettings.currentPlaceId?.let { placeId ->
+                currentPlaceAddress = placeId
                 viewModel.gatheringItemsList.observe(viewLifecycleOwner, Observer { list ->
                     placesAdapter.data = list.toMutableList()
                     titleText = placeId
@@ -178,12 +180,12 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                     adapter.data =
                         viewModel.gatheringItemsList.value?.filter {
                             // Code and article number are matched case-sensitively, and the name
-                            // case-insensitively. Empty text matches every item.
-                            it.productCode.contains(s.toString())
+                            // case-insensitively. Empty text matches every item of the place.
+                            (currentPlaceAddress == null || it.placeAddress == currentPlaceAddress) && (it.productCode.contains(s.toString())
                                     || it.productName
                                 .lowercase(Locale.ROOT)
                                 .contains(s.toString().lowercase(Locale.ROOT))
-                                    || it.productArticleNumber.contains(s.toString())
+                                    || it.productArticleNumber.contains(s.toString()))
                         }?.toMutableList() ?: mutableListOf()
                 } else if(binding.gatheringItemsRecyclerView.adapter == placesAdapter) {
                     // An exact place barcode match opens that place and clears the field. A
@@ -192,12 +194,12 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                         it.placeBarcode == s.toString()
                     }
                     if(gatheringPlace != null) {
-                        onChoice(gatheringPlace.placeBarcode)
+                        onChoice(gatheringPlace.placeAddress)
                         binding.editTextLayout.editText?.setText(null)
                     } else {
                         placesAdapter.data = viewModel.gatheringItemsList.value
                             ?.filter {
-                                it.placeBarcode?.contains(s.toString()) == true || it.placeAddress?.contains(
+                                it.placeBarcode?.contains(s.toString()) == true || it.placeAddress?.lowercase(Locale.ROOT)?.contains(
                                     s.toString().lowercase(Locale.ROOT)
                                 ) == true
                             }?.toMutableList() ?: mutableListOf()
@@ -302,6 +304,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
                     it.placeBarcode == barcode.first
                 }
                 if(gatheringItem != null) {
+                    currentPlaceAddress = gatheringItem.placeAddress
                     // A place already in the scanned set is just opened again. A new place is
                     // first added to the set and stored as the current place.
                     if(localSettings.currentGatheringScannedPlaces?.contains(gatheringItem.placeAddress) == true) {
@@ -448,6 +451,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
         binding.scanTypeLabel.text = getString(R.string.scan_instruction)
         binding.isFirstQuantityItems.visibility = View.VISIBLE
         binding.gatheringItemsRecyclerView.adapter = adapter
+        currentPlaceAddress = gatheringPlace
         gatheringPlace?.let { place ->
             viewModel.gatheringItemsList.observe(viewLifecycleOwner, Observer {
                 placesAdapter.data = it.toMutableList()
