@@ -110,8 +110,8 @@ class GatheringScanEntityViewModel @Inject constructor(
                 _navigateToEntity.value = true
             }
         } else {
-            // The server claim happens only when there is no local record. A failed call emits no
-            // flag, because only onSuccess is handled.
+            // The server claim happens only when there is no local record. A failed call sets
+            // entityCheckGeneralError.
             entityRepository.claimEntity(entityCode).onSuccess { result ->
                 when {
                     result is EntityClaimed -> {
@@ -119,10 +119,13 @@ class GatheringScanEntityViewModel @Inject constructor(
                         // set even when the assignment is missing.
                         localSettings.currentAssignmentEntity = entityCode
 
-                        // This reads the value set by loadCurrentAssignment. If that has not
-                        // finished, the claim stays on the server with no local entry and no
-                        // navigation, and only the already-claimed flag is reset.
+                        // This reads the value set by loadCurrentAssignment, or loads the
+                        // assignment here if that has not finished. If it is still missing, the
+                        // claim stays on the server with no local entry and no navigation, and
+                        // only the already-claimed flag is reset.
                         val assignment = currentAssignment.value
+                            ?: assignmentRepository.getAssignment(assignmentId)
+                                ?.also { _currentAssignment.value = it }
                         if (assignment == null) {
                             _claimErrorAlreadyClaimed.value = false
                         } else {
@@ -160,6 +163,8 @@ class GatheringScanEntityViewModel @Inject constructor(
                     }
                 }
 
+            }.onFailure {
+                _entityCheckGeneralError.value = true
             }
         }
     }
@@ -172,11 +177,11 @@ class GatheringScanEntityViewModel @Inject constructor(
                         // Local data is removed only after the server reports the entity freed, so
                         // a failed free keeps the entity on the device.
                         gatheringEntityRepository.deleteGatheringEntity(gatheringEntity)
-                        // This clears selected items for the whole assignment, not just this
-                        // entity, while tares are cleared per entity.
-                        gatheringSelectedItemsRepository.deleteGatheringSelectedItemsByAssignment(
-                            gatheringEntity.assignmentId
-                        )
+                        // Selected items and tares are cleared for this entity only.
+                        gatheringSelectedItemsRepository.getGatheringSelectedList(
+                            gatheringEntity.assignmentId,
+                            gatheringEntity.entityCode
+                        ).forEach { gatheringSelectedItemsRepository.deleteGatheringSelectedItem(it) }
                         gatheringTareRepository.deleteListByEntity(
                             gatheringEntity.assignmentId,
                             gatheringEntity.entityCode
@@ -197,6 +202,8 @@ class GatheringScanEntityViewModel @Inject constructor(
                         _entityCheckGeneralError.value = true
                     }
                 }
+            }.onFailure {
+                _entityCheckGeneralError.value = true
             }
         }
 
