@@ -92,7 +92,7 @@ class GatheringTareFragment : Hilt_GatheringTareFragment() {
                             it.id == tare.tareTypeId
                         }?.weight
                         tare.tareWeight = weight
-                        binding.tareWeightEdit.setText(weight.toString())
+                        binding.tareWeightEdit.setText(weight?.toString().orEmpty())
                     }
                 }
             }
@@ -156,7 +156,7 @@ class GatheringTareFragment : Hilt_GatheringTareFragment() {
                 if (s?.isNotEmpty() == true) {
                     // Empty text is ignored, so clearing the field keeps the last weight. The
                     // value is written into the current tare in place.
-                    viewModel.gatheringTare.value?.tareWeight = s.toString().toDouble()
+                    s.toString().toDoubleOrNull()?.let { viewModel.gatheringTare.value?.tareWeight = it }
                 }
             }
         })
@@ -169,7 +169,7 @@ class GatheringTareFragment : Hilt_GatheringTareFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (s?.isNotEmpty() == true) {
                     // Same rule as the weight: an empty field leaves the previous count unchanged.
-                    viewModel.gatheringTare.value?.tareCount = s.toString().toInt()
+                    s.toString().toIntOrNull()?.let { viewModel.gatheringTare.value?.tareCount = it }
                 }
             }
         })
