@@ -119,7 +119,7 @@ class GatheringTareViewModel @Inject constructor(
         // Editing a tare chosen earlier (type and quality both set) overwrites it. Otherwise a
         // stored tare with the same assignment, entity, type and quality gets the new count added,
         // and only when none exists is a new row inserted.
-        if (localSettings.currentTypeId != null && localSettings.currentQualityId != null) {
+        if (!localSettings.currentTypeId.isNullOrEmpty() && localSettings.currentQualityId != null) {
           gatheringTareRepository.update(gatheringTare)
         } else if (existingGatheringTare != null) {
           // Merge the new count into the already stored tare
