@@ -8,9 +8,11 @@ import com.ralderia.wms.data.repository.EmployeeRepository
 import com.ralderia.wms.data.repository.WarehouseRepository
 import com.ralderia.wms.model.employee.Employee
 import com.ralderia.wms.model.structure.Warehouse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val employeeRepository: EmployeeRepository,
     private val warehouseRepository: WarehouseRepository
