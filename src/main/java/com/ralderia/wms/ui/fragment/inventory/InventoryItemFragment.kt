@@ -86,10 +86,12 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                 binding.manufactureDateEditText.setText(displayDefaultFormatDate(manufactureDate))
             }
 
+            viewModel.weightFromEan.removeObservers(viewLifecycleOwner)
             viewModel.weightFromEan.observe(viewLifecycleOwner) { enteredWeight ->
                 binding.productInPack.setText(enteredWeight.toString())
             }
             // Only the first element of the scanned pair is used to read a weight.
+            viewModel.barcode.removeObservers(viewLifecycleOwner)
             viewModel.barcode.observe(viewLifecycleOwner) { barcodeData ->
                 viewModel.updateWeightFromUan(barcodeData.first)
             }
@@ -136,10 +138,12 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                                         manufactureDate = newMfdDate,
                                         isCreateDuringProcess = true
                                     )
-                                    viewModel.checkIsItemExistWithDates(newItem)
                                     // A true result means an item with these dates already exists,
                                     // so nothing is added.
+                                    viewModel.isDatesSame.removeObservers(viewLifecycleOwner)
+                                    var checkStarted = false
                                     viewModel.isDatesSame.observe(viewLifecycleOwner) { isExist ->
+                                        if (!checkStarted) return@observe
                                         if (isExist == true) {
                                             Toast.makeText(
                                                 requireContext(),
@@ -147,8 +151,8 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                                                 Toast.LENGTH_LONG
                                             ).show()
                                         } else {
-                                            // An empty field passes null instead of a quantity.
-                                            val enteredQuantity = if (binding.productInPack.text.isNotEmpty()) binding.productInPack.text.toString().toDouble() else null
+                                            // An empty or unreadable field passes null instead of a quantity.
+                                            val enteredQuantity = if (binding.productInPack.text.isNotEmpty()) binding.productInPack.text.toString().toDoubleOrNull() else null
                                             viewModel.addWithUpdatedDates(newItem, enteredQuantity)
                                             dialogManager.showDialog(
                                                 requireActivity(),
@@ -165,6 +169,8 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                                                 })
                                         }
                                     }
+                                    checkStarted = true
+                                    viewModel.checkIsItemExistWithDates(newItem)
                                 }
                                 override fun onNegative() {
                                     super.onNegative()
@@ -181,7 +187,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
                         ).show()
                     }
                 }
-                else if(binding.productInPack.text.isNotEmpty()){
+                else if(binding.productInPack.text.toString().toDoubleOrNull() != null){
                     // Only the quantity changes here; a null entity barcode is passed as an empty
                     // string.
                     val enteredQuantity = binding.productInPack.text.toString().toDouble()

@@ -87,7 +87,7 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
                 }
 
                 binding.updateBtn.setOnClickListener {
-                    if (binding.count.text.toString().isNotEmpty()) {
+                    if (binding.count.text.toString().toDoubleOrNull() != null) {
                         val countValue = binding.count.text.toString().toDouble()
                         // Sets quantity on the item held by currentInventoryItem itself, and also
                         // passes the count to the update call.
