@@ -69,6 +69,14 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
         binding.manufactureDateChoise.setOnClickListener { setManufactureDate() }
         binding.expirationDateChoise.setOnClickListener { setExpirationDate() }
 
+        viewModel.weightFromEan.observe(viewLifecycleOwner) { weight ->
+            binding.count.setText(weight.toString())
+        }
+
+        viewModel.barcode.observe(viewLifecycleOwner) { value ->
+            viewModel.updateWeightFromUan(value.first)
+        }
+
         viewModel.currentInventoryItem.observe(viewLifecycleOwner) { value ->
             value?.run {
                 binding.productName.setText(productName)
@@ -76,15 +84,6 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
                 binding.productUnit.setText(UnitDictionary.findUnitName(productUnitId))
                 // A null barcode shows as an empty field rather than the text "null".
                 binding.entityValue.setText(entityBarcode?:"")
-
-                viewModel.weightFromEan.observe(viewLifecycleOwner) { weight ->
-                    binding.count.setText(weight.toString())
-                }
-
-
-                viewModel.barcode.observe(viewLifecycleOwner) { value ->
-                    viewModel.updateWeightFromUan(value.first)
-                }
 
                 binding.updateBtn.setOnClickListener {
                     if (binding.count.text.toString().toDoubleOrNull() != null) {
@@ -115,8 +114,6 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
                     }
                 }
             }
-
-            viewModel.deleteCurrentInventoryItem()
         }
 
         return binding.root
