@@ -156,8 +156,8 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
             if (currentList == adapter) {
                 // Ищем в текущей ячейке товар без количества с этим штрих-кодом, иначе – ищем продукт
                 val inventoryItem = viewModel.inventoryItems.value
-                    ?.filter { item -> item.placeAddress == adapter.data.first()
-                        .placeAddress && item.quantity == null }
+                    ?.filter { item -> item.placeAddress == adapter.data.firstOrNull()
+                        ?.placeAddress && item.quantity == null }
                 // Only the first component of the scanned barcode is compared with each item's EAN
                 // list. An item with no EANs never matches.
                 val placeCell = inventoryItem?.firstOrNull { item ->
@@ -197,6 +197,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
                         }
                         binding.barcodeProduct.hint = getString(R.string.barcode_product)
                         binding.scanTypeLabel.text = getString(R.string.scan_instruction)
+                        binding.addProductContainer.visibility = View.VISIBLE
                     } else {
 
                         // Иначе – добавляем её адрес в список проверенных ячеек и переходим к её товарам
@@ -223,6 +224,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
                         }
                         binding.barcodeProduct.hint = getString(R.string.barcode_product)
                         binding.scanTypeLabel.text = getString(R.string.scan_instruction)
+                        binding.addProductContainer.visibility = View.VISIBLE
                     }
                 } else {
                     Toast.makeText(
