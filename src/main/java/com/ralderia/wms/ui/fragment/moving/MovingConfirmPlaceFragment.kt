@@ -29,6 +29,9 @@ class MovingConfirmPlaceFragment : Hilt_MovingConfirmPlaceFragment() {
     @Inject
     lateinit var localSettings: LocalSettings
 
+    /** The last scan value already acted on; kept across view recreation so it is not handled twice. */
+    private var handledBarcode: Any? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +46,8 @@ class MovingConfirmPlaceFragment : Hilt_MovingConfirmPlaceFragment() {
         // Only the first element is the scanned code; an empty code is ignored, not reported as a
         // mismatch.
         viewModel.barcode.observe(viewLifecycleOwner) { barCode ->
+            if (barCode === handledBarcode) return@observe
+            handledBarcode = barCode
             if (barCode.first.isNotEmpty()) {
                 // Until the entity has loaded, its value is null, so any scan fails the match and
                 // shows the toast.
