@@ -12,11 +12,14 @@ import com.ralderia.wms.data.repository.moving.MovingEntityRepository
 import com.ralderia.wms.model.moving.MovingEntity
 import com.ralderia.wms.settings.LocalSettings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MovingConfirmPlaceViewModel @Inject constructor(
     private val scannerManager: ScannerManager,
     private val movingEntityRepository: MovingEntityRepository,
