@@ -105,8 +105,8 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
             viewLifecycleOwner
         )
         { success ->
+            visibleLoadProgress = false
             if (success) {
-                visibleLoadProgress = false
                 viewModel.deleteMovingItemsByAssignment()
                 viewModel.deleteMovingEntity()
                 localSettings.currentMovingScannedPlaces = null
@@ -136,16 +136,20 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
         viewModel.barcode.observe(viewLifecycleOwner)
         { barcode ->
             if (binding.movingItemsRecyclerView.adapter == adapter) {
-                val movingItem = viewModel.movingItems.value?.firstOrNull {
+                // An item of the place shown is taken first; only a product that place does not
+                // hold is looked up among all the items.
+                val movingItem = adapter.data.firstOrNull {
+                    it.eans?.contains(barcode.first) == true
+                } ?: viewModel.movingItems.value?.firstOrNull {
                     it.eans?.contains(barcode.first) == true
                 }
                 if (movingItem != null) {
-                    // currentPickId changes only for an unmoved item. For an already moved item,
-                    // navigation still happens with the previous pick id.
+                    // currentPickId changes only for an unmoved item, and only then does the work
+                    // screen open.
                     if (movingItem.isMoved == false) {
                         localSettings.currentPickId = movingItem.id
+                        navigator.navigate(R.id.nav_moving_work_item)
                     }
-                    navigator.navigate(R.id.nav_moving_work_item)
                 } else {
                     Toast.makeText(
                         requireContext(),
