@@ -13,6 +13,7 @@ import com.ralderia.wms.model.moving.MovingItem
 import com.ralderia.wms.model.moving.MovingItemResult
 import com.ralderia.wms.model.moving.MovingResult
 import com.ralderia.wms.settings.LocalSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Drives the moving-items screen: scanner input, the current assignment's items, and sending the
  * moving result.
  */
+@HiltViewModel
 class MovingItemsViewModel @Inject constructor(
     private val movingItemsRepository: MovingItemRepository,
     private val movingEntityRepository: MovingEntityRepository,
