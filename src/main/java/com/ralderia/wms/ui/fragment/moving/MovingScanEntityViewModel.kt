@@ -12,10 +12,13 @@ import com.ralderia.wms.data.repository.moving.MovingEntityRepository
 import com.ralderia.wms.model.moving.MovingEntity
 import com.ralderia.wms.settings.LocalSettings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MovingScanEntityViewModel @Inject constructor(
     private val movingEntityRepository: MovingEntityRepository,
     private val localSettings: LocalSettings,
