@@ -10,9 +10,11 @@ import com.ralderia.scanner.scanid.BarcodeType
 import com.ralderia.wms.data.repository.moving.MovingItemRepository
 import com.ralderia.wms.model.moving.MovingItem
 import com.ralderia.wms.settings.LocalSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MovingWorkItemViewModel @Inject constructor(
         private val movingItemRepository: MovingItemRepository,
         private val localSettings: LocalSettings,
