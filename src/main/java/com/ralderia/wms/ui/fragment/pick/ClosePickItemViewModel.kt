@@ -8,9 +8,11 @@ import com.ralderia.wms.data.repository.pick.ResultPickItemRepository
 import com.ralderia.wms.model.pick.ResultPickItem
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.BaseAssignmentViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ClosePickItemViewModel @Inject constructor(
     private val resultPickItemRepository: ResultPickItemRepository,
     assignmentRepository: AssignmentRepository,
