@@ -41,10 +41,15 @@ class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPrevi
         binding.pickRecyclerView.adapter = pickItemsPreviewAdapter
         binding.pickRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // Each new list from the view model replaces the adapter data unfiltered, so a reload
-        // after onStart drops any filter typed into the search field.
+        // Each new list from the view model replaces the adapter data, filtered by any text
+        // already typed into the search field.
         viewModel.pickItemsPreviewItems.observe(viewLifecycleOwner) {
-            pickItemsPreviewAdapter.data = it
+            val query = binding.productSearch.text.toString()
+            pickItemsPreviewAdapter.data = if (query.isEmpty()) it else it.filter { item ->
+                (item.pickItem?.productArticleNumber?.contains(query) == true) ||
+                        (item.pickItem?.productName?.contains(query) == true) ||
+                        (item.pickItem?.eans?.any { ean -> ean.startsWith(query) } == true)
+            }
         }
 
         binding.productSearch.addTextChangedListener(object : TextWatcher {
@@ -80,6 +85,11 @@ class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPrevi
 
         // Reloads each time the screen becomes visible.
         viewModel.loadPickItems()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onClick(id: String) {
