@@ -8,10 +8,12 @@ import com.ralderia.wms.data.repository.PickItemRepository
 import com.ralderia.wms.data.repository.pick.ResultPickItemRepository
 import com.ralderia.wms.model.pick.ResultPickItem
 import com.ralderia.wms.settings.LocalSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PickItemsPreviewViewModel @Inject constructor(
     private val localSettings: LocalSettings,
     private val pickItemRepository: PickItemRepository,
