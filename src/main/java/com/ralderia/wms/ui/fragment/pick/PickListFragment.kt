@@ -125,7 +125,7 @@ class PickListFragment : Hilt_PickListFragment() {
                     val countTempValue = viewModel.itemTempValue.value
                     val countValue = binding.count.text.toString()
 
-                    if (countTempValue != null && countValue.isNotEmpty()) {
+                    if (countTempValue != null && countValue.toDoubleOrNull() != null) {
                         // Entering less than the expected amount asks how to place the partial
                         // quantity. Both buttons call checkPlace with the typed count; the positive
                         // button (buffer text) takes the rest to a buffer place, the negative button
@@ -183,8 +183,8 @@ class PickListFragment : Hilt_PickListFragment() {
                             )
                         }
                     } else {
-                        // With no expected amount or an empty count field, the place code is
-                        // checked without comparing counts.
+                        // With no expected amount or an empty or non-numeric count field, the
+                        // place code is checked without comparing counts.
                         visibleLoadProgress = true
                         binding.placeFullLabel.text = barcodePair.first
                         viewModel.checkPlace(
