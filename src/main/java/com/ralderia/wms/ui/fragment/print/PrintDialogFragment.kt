@@ -61,19 +61,20 @@ class PrintDialogFragment : Hilt_PrintDialogFragment() {
             val weightNetto = items.fold(0.0) { element, entity ->
                 element + if (entity.startWeight != null) {
                     // An item with a start weight contributes its count as weight; a missing count
-                    // throws IllegalArgumentException.
-                    requireNotNull(entity.count)
+                    // contributes nothing.
+                    entity.count ?: 0.0
                 } else {
-                    // Other items need both unitWeight and count, or this throws. Example: a
+                    // Other items without both unitWeight and count add nothing. Example: a
                     // start-weight item with count 2.5 plus an item with count 3 and unitWeight
                     // 0.5 gives 2.5 + 1.5 = 4.0.
-                    requireNotNull(entity.unitWeight?.let { unitWeight -> entity.count?.times(unitWeight) })
+                    entity.unitWeight?.let { unitWeight -> entity.count?.times(unitWeight) } ?: 0.0
                 }
             }
 
             binding.weightNettoValue.setText(weightNetto.toString())
 
             viewModel.loadCurrentGatheringTares()
+            viewModel.currentGatheringTares.removeObservers(viewLifecycleOwner)
             // Tares are requested only after items arrive, because the full weight adds the net
             // weight computed from this emission.
             viewModel.currentGatheringTares.observe(viewLifecycleOwner) { tares ->
@@ -168,13 +169,17 @@ class PrintDialogFragment : Hilt_PrintDialogFragment() {
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.DeviceBottomSheetDialog)
+    }
+
     override fun onStart() {
         super.onStart()
         // Loading in onStart refreshes data each time the dialog becomes visible.
         viewModel.loadCurrentGatheringEntity()
         viewModel.loadCurrentEmployee()
         viewModel.loadCurrentGatheringItems()
-        setStyle(STYLE_NORMAL, R.style.DeviceBottomSheetDialog)
     }
 
     override fun onDetach() {
