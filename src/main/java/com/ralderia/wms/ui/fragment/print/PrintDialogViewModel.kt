@@ -146,19 +146,19 @@ class PrintDialogViewModel @Inject constructor(
         gatheringItems.map {
             // A non-null startWeight means the weight was fixed while gathering, so count already
             // holds the weight. For example, a count of 2.5 adds 2.5, while a count of 4 with a
-            // unitWeight of 0.5 adds 2.0. A missing count or unitWeight throws and stops the
-            // coroutine before anything is printed.
+            // unitWeight of 0.5 adds 2.0. A missing count or unitWeight returns before anything
+            // is printed.
             itemsWeight += if (it.startWeight != null) {
-                requireNotNull(it.count)  // Если для номенклатуры указана фиксация веса при сборке
+                it.count ?: return@launch  // Если для номенклатуры указана фиксация веса при сборке
             } else {
-                requireNotNull(it.unitWeight?.let { unitWeight -> it.count?.times(unitWeight) })
+                it.unitWeight?.let { unitWeight -> it.count?.times(unitWeight) } ?: return@launch
             }
         }
 
         var taresWeight = 0.0
         gatheringTares.map {
             // Each tare adds its count times its weight, so 3 tares of 0.2 add 0.6. A missing
-            // count or weight throws, as for the items.
+            // count or weight throws.
             taresWeight += requireNotNull(it.tareCount?.let { tareCount -> it.tareWeight?.times(tareCount) })
         }
 
