@@ -34,6 +34,7 @@ class ReplenishmentWorkFragment : Hilt_ReplenishmentWorkFragment() {
     ): View {
 
         _binding = FragmentReplenishmentWorkBinding.inflate(inflater, container, false)
+        val nextStepLabel = binding.nextStepButton.text
 
         binding.finishPlaceLayout.setScannerOptions(
             localSettings.currentScannerType,
@@ -54,12 +55,12 @@ class ReplenishmentWorkFragment : Hilt_ReplenishmentWorkFragment() {
             titleSecondaryText = getString(R.string.replenishment)
             val unitType = UnitDictionary.findUnitType(replenishment.pickItem?.productUnitId)
             val unit = UnitDictionary.findUnitName(replenishment.pickItem?.productUnitId)
-            // WEIGHT items show startWeight and others show startQuantity; toInt() drops any
-            // fraction, so a weight of 2.7 shows as "2".
+            // WEIGHT items show startWeight as is and others show startQuantity as a whole
+            // number.
             val quantity = when (unitType) {
                 ProductUnitType.NONE -> replenishment.pickItem?.startQuantity?.toInt()
                 ProductUnitType.NUMERICAL -> replenishment.pickItem?.startQuantity?.toInt()
-                ProductUnitType.WEIGHT -> replenishment.pickItem?.startWeight?.toInt()
+                ProductUnitType.WEIGHT -> replenishment.pickItem?.startWeight
             }.toString()
             // With an address the place shows as "address (barcode)", for example "A-01-02
             // (123456)"; without one it shows the barcode alone.
@@ -82,6 +83,8 @@ class ReplenishmentWorkFragment : Hilt_ReplenishmentWorkFragment() {
                 binding.origenFinishPlaceCode.setText(originFinishPlaceText)
             }
             binding.origenFinishEntityCode.setText(replenishment.finishEntityBarcode)
+            replenishmentWorkViewModel.barcode.removeObservers(viewLifecycleOwner)
+            val pendingBarcode = replenishmentWorkViewModel.barcode.value
             // Neither finish field is set, so the operator must first confirm the place by scan,
             // long press or typed text.
             if (replenishment.finishPlaceBarcode == null && replenishment.finishEntityBarcode == null) {
@@ -93,7 +96,9 @@ class ReplenishmentWorkFragment : Hilt_ReplenishmentWorkFragment() {
                 }
                 // The first component of the scanned value is the code; it goes through the same
                 // check as typed input.
-                replenishmentWorkViewModel.barcode.observe(viewLifecycleOwner) { (first) ->
+                replenishmentWorkViewModel.barcode.observe(viewLifecycleOwner) { scanned ->
+                    if (scanned === pendingBarcode) return@observe
+                    val (first) = scanned
                     Timber.tag("TEST0").d(first)
                     updatePlaceCode(first, replenishment)
                 }
@@ -109,7 +114,9 @@ class ReplenishmentWorkFragment : Hilt_ReplenishmentWorkFragment() {
                     replenishmentWorkViewModel.scan()
                     true
                 }
-                replenishmentWorkViewModel.barcode.observe(viewLifecycleOwner) { (first) ->
+                replenishmentWorkViewModel.barcode.observe(viewLifecycleOwner) { scanned ->
+                    if (scanned === pendingBarcode) return@observe
+                    val (first) = scanned
                     Timber.tag("TEST1").d(first)
                     updateEntityCode(first, replenishment)
                 }
@@ -154,6 +161,7 @@ class ReplenishmentWorkFragment : Hilt_ReplenishmentWorkFragment() {
                 // Going back reopens the entity step, prefilled, and points the next button at the
                 // entity check.
                 binding.backToListButton.setOnClickListener {
+                    binding.nextStepButton.text = nextStepLabel
                     binding.finishEntityCode.setText(replenishment.finishEntityBarcode)
                     binding.finishEntityCode.visibility = View.VISIBLE
                     binding.finishEntityLayout.visibility = View.VISIBLE
