@@ -99,8 +99,8 @@ class DeviceAddDialogFragment : Hilt_DeviceAddDialogFragment() {
         return binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DeviceBottomSheetDialog)
     }
 
