@@ -8,10 +8,12 @@ import com.ralderia.wms.data.repository.shipment.ShipmentEntityRepository
 import com.ralderia.wms.model.shipment.ShipmentEntity
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.base.BaseScanViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShipmentConfirmPlaceViewModel @Inject constructor(
     scannerManager: ScannerManager,
     private val shipmentEntityRepository: ShipmentEntityRepository,
