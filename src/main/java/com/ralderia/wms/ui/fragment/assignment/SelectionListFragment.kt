@@ -54,7 +54,7 @@ class SelectionListFragment : Hilt_SelectionListFragment(), SelectionInterface {
 
         viewModel.assignment.observe(viewLifecycleOwner) {
             titleText = "${it.orderCode}"
-            titleSecondaryText = "${it.orderTypeName}"
+            titleSecondaryText = it.orderTypeName.orEmpty()
         }
 
         viewModel.barcode.observe(viewLifecycleOwner) {

@@ -53,7 +53,7 @@ class ControlReviewAssignmentFragment : Hilt_ControlReviewAssignmentFragment() {
         viewModel.assignment.observe(viewLifecycleOwner) {
 
             titleText = it.orderCode.toString()
-            titleSecondaryText = it.orderTypeName.toString()
+            titleSecondaryText = it.orderTypeName.orEmpty()
 
             viewModel.loadReviewList()
         }

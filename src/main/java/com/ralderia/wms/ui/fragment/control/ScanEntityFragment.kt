@@ -60,7 +60,7 @@ class ScanEntityFragment : Hilt_ScanEntityFragment(), ControlEntityClosedInterfa
 
         viewModel.assignment.observe(viewLifecycleOwner) { assignment ->
             titleText = "${assignment.orderCode}"
-            titleSecondaryText = "${assignment.orderTypeName}"
+            titleSecondaryText = assignment.orderTypeName.orEmpty()
         }
 
         viewModel.countEntityList.observe(viewLifecycleOwner) { list ->

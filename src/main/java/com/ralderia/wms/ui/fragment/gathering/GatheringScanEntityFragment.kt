@@ -87,7 +87,7 @@ class GatheringScanEntityFragment : Hilt_GatheringScanEntityFragment() {
         viewModel.currentAssignment.observe(viewLifecycleOwner) { currentAssignment ->
             currentAssignment ?: return@observe
             titleText = currentAssignment.orderCode.toString()
-            titleSecondaryText = currentAssignment.orderTypeName.toString()
+            titleSecondaryText = currentAssignment.orderTypeName.orEmpty()
         }
 
         viewModel.gatheringEntityList.observe(viewLifecycleOwner) {

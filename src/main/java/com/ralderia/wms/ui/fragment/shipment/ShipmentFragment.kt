@@ -50,7 +50,7 @@ class ShipmentFragment : Hilt_ShipmentFragment(), ShipmentInterface {
         viewModel.currentAssignment.observe(viewLifecycleOwner) {
             // Falls back to the route name, then to an empty title.
             titleText = it?.customerName ?: (it?.routeName ?: "")
-            titleSecondaryText = it?.orderTypeName.toString()
+            titleSecondaryText = it?.orderTypeName.orEmpty()
         }
 
         viewModel.shipmentEntityList.observe(viewLifecycleOwner) {

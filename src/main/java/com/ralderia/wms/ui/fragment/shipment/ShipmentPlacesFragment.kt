@@ -76,7 +76,7 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
             viewModel.currentAssignment.observe(viewLifecycleOwner) {
                 // The title uses the customer name, then the route name, then an empty string.
                 titleText = it?.customerName ?: it?.routeName ?: ""
-                titleSecondaryText = it?.orderTypeName.toString()
+                titleSecondaryText = it?.orderTypeName.orEmpty()
             }
 
             viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
@@ -224,7 +224,7 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
         } else {
             viewModel.currentAssignment.observe(viewLifecycleOwner) {
                 titleText = it?.customerName ?: it?.routeName ?: ""
-                titleSecondaryText = it?.orderTypeName.toString()
+                titleSecondaryText = it?.orderTypeName.orEmpty()
             }
 
             binding.scanCodeView.hint = getString(R.string.barcode_place)
