@@ -117,7 +117,7 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
 
                     val placesData = viewModel.shipmentEntityList.value?.filter {
                         (it.startPlaceAddress != null && it.startPlaceAddress!!.contains(s.toString()) ||
-                        (it.startPlaceBarcode != null && it.startPlaceBarcode!!.contains(s.toString().lowercase())))
+                        (it.startPlaceBarcode != null && it.startPlaceBarcode!!.lowercase().contains(s.toString().lowercase())))
                     } ?: listOf()
 
                     placesAdapter.data = placesData.toMutableList()
@@ -222,6 +222,12 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
         if (binding.shipmentPlacesRecyclerView.adapter == placesAdapter) {
             navigator.navigate(R.id.nav_assignment_list)
         } else {
+            viewModel.shipmentEntityList.removeObservers(viewLifecycleOwner)
+            viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
+                placesAdapter.data = it.orEmpty().toMutableList()
+                adapter.data = it.orEmpty().toMutableList()
+            }
+
             viewModel.currentAssignment.observe(viewLifecycleOwner) {
                 titleText = it?.customerName ?: it?.routeName ?: ""
                 titleSecondaryText = it?.orderTypeName.orEmpty()
@@ -243,6 +249,7 @@ class ShipmentPlacesFragment : Hilt_ShipmentPlacesFragment(), ShipmentPlacesInte
         binding.currentPlaceStateText.text = getString(R.string.scan_entity_instruction)
 
         shipmentEntity?.let { currentPlace ->
+            viewModel.shipmentEntityList.removeObservers(viewLifecycleOwner)
             viewModel.shipmentEntityList.observe(viewLifecycleOwner) {
                 placesAdapter.data = it.orEmpty().toMutableList()
                 titleText = currentPlace
