@@ -108,7 +108,7 @@ class ShipmentTareFragment : Hilt_ShipmentTareFragment() {
                             this.tareWeight = controlTareViewModel.tareTypeList.value?.firstOrNull {
                                 it.id == tareTypeId
                             }?.weight
-                            binding.tareWeightEdit.setText(tareWeight.toString())
+                            binding.tareWeightEdit.setText(tareWeight?.toString().orEmpty())
                         }
                     }
                     binding.tareCountEdit.setText(tareCount.toString())
@@ -187,7 +187,7 @@ class ShipmentTareFragment : Hilt_ShipmentTareFragment() {
                     // happens when that value is null, and clearing the field keeps the previous
                     // number.
                     viewModel.shipmentTare.value?.apply {
-                        tareWeight = s.toString().toDouble()
+                        tareWeight = s.toString().toDoubleOrNull() ?: return
                     }
                 }
             })
