@@ -43,8 +43,8 @@ class ShipmentControlAssignmentListFragment : Hilt_ShipmentControlAssignmentList
         binding.shipmentControlAssignmentRecyclerView.adapter = adapter
 
         viewModel.isControlAssignmentWithoutChangesSent.observe(viewLifecycleOwner) { success ->
+            visibleLoadProgress = false
             if (success) {
-                visibleLoadProgress = false
                 // All shipment control assignments are done: reset the shipment control state
                 if (localSettings.currentShipmentControlAssignmentList == localSettings.currentShipmentControlDoneAssignmentList) {
                     localSettings.currentRootAssignment = null
