@@ -246,9 +246,12 @@ class ShipmentTareFragment : Hilt_ShipmentTareFragment() {
         // This clears every ViewModel stored on the activity, including the shared
         // ShipmentTareViewModel, so the next visit starts fresh.
         requireActivity().viewModelStore.clear()
-        // Resets the type and quality selections kept in settings.
-        localSettings.currentTypeId = null
-        localSettings.currentQualityId = null
+        // Resets the type and quality selections kept in settings, unless the view is recreated
+        // for a configuration change.
+        if (!requireActivity().isChangingConfigurations) {
+            localSettings.currentTypeId = null
+            localSettings.currentQualityId = null
+        }
         _binding = null
     }
 }

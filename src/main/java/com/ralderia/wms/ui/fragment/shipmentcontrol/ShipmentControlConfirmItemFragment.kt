@@ -78,7 +78,9 @@ class ShipmentControlConfirmItemFragment : Hilt_ShipmentControlConfirmItemFragme
             )
             binding.saveButton.setOnClickListener {
                 if (binding.productInPack.text?.isNotEmpty() == true) {
-                    viewModel.addShipmentControlItem(binding.productInPack.text.toString().toDouble())
+                    binding.productInPack.text.toString().toDoubleOrNull()?.let { amount ->
+                        viewModel.addShipmentControlItem(amount)
+                    }
                 }
             }
         }
@@ -95,8 +97,10 @@ class ShipmentControlConfirmItemFragment : Hilt_ShipmentControlConfirmItemFragme
         // starts with fresh state.
         requireActivity().viewModelStore.clear()
         // The selection is dropped together with the view, so loadCurrentSelection has no id to
-        // resume after leaving.
-        localSettings.currentSelectionId = null
+        // resume after leaving; a configuration change keeps it for the recreated view.
+        if (!requireActivity().isChangingConfigurations) {
+            localSettings.currentSelectionId = null
+        }
         _binding = null
     }
 
