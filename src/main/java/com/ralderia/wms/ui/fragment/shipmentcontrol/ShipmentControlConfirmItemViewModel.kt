@@ -10,11 +10,13 @@ import com.ralderia.wms.data.repository.shipmentcontrol.ShipmentControlItemRepos
 import com.ralderia.wms.model.assignment.Selection
 import com.ralderia.wms.model.shipmentcontrol.ShipmentControlItem
 import com.ralderia.wms.settings.LocalSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShipmentControlConfirmItemViewModel @Inject constructor(
     private val selectionRepository: SelectionRepository,
     private val localSettings: LocalSettings,
