@@ -33,6 +33,8 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
     @Inject
     lateinit var localSettings: LocalSettings
 
+    private var weightScalesWatcher: TextWatcher? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -53,7 +55,8 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
                 weightFromAssignmentValue.isEnabled = false
                 weightDifferenceValue.isEnabled = false
 
-                weightFromScales.addTextChangedListener(object : TextWatcher {
+                weightScalesWatcher?.let { weightFromScales.removeTextChangedListener(it) }
+                weightScalesWatcher = object : TextWatcher {
 
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -71,18 +74,19 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
                         // 125.5 - 120.0 = 5.5. With no start weight the field is left untouched.
                         entity.startTotalWeight?.let { startQuantity ->
                             if (s != null && s.isNotEmpty()) {
-                                weightDifferenceValue.setText((s.toString().toDouble() - startQuantity).toString())
+                                weightDifferenceValue.setText(s.toString().replace(",", ".").toDoubleOrNull()?.let { (it - startQuantity).toString() } ?: "")
                             } else {
                                 weightDifferenceValue.text.clear()
                             }
                         }
 
                     }
-                })
+                }.also { weightFromScales.addTextChangedListener(it) }
 
 
                 // The weight reported by the scales fills the input, which triggers the difference
                 // calculation above and hides the progress shown by the button.
+                scalesViewModel.currentWeightFromDevice.removeObservers(viewLifecycleOwner)
                 scalesViewModel.currentWeightFromDevice.observe(viewLifecycleOwner) { quantity ->
 
                     visibleLoadProgress = false
@@ -97,6 +101,7 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
 
                 // A confirmed shipment removes the stored entity before leaving for the assignment
                 // list.
+                viewModel.isShipmentConfirm.removeObservers(viewLifecycleOwner)
                 viewModel.isShipmentConfirm.observe(viewLifecycleOwner){isConfirm ->
                     if(isConfirm) {
                         viewModel.deleteShipmentControlEntity()
@@ -107,8 +112,9 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
 
                 shipmentControlClose.setOnClickListener {
 
-                    // The close button does nothing until a scales weight is present.
-                    if(weightFromScales.text.toString().isNotEmpty()) {
+                    // The close button does nothing until a scales weight that reads as a number
+                    // is present.
+                    if(weightFromScales.text.toString().replace(",",".").toDoubleOrNull() != null) {
                         dialogManager.showDialog(
                             requireActivity(),
                             DialogManager.DialogType.Warning,
@@ -121,7 +127,7 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
                                 override fun onPositive() {
 
                                     localSettings.currentShipmentControlPlaceAddress = null
-                                    viewModel.updateShipmentControlEntity(weightFromScales.text.toString().toDouble())
+                                    viewModel.updateShipmentControlEntity(weightFromScales.text.toString().replace(",",".").toDouble())
                                     localSettings.currentShipmentControlState =
                                         ShipmentControlCurrentState.SELECTION_LIST.index
 
@@ -159,7 +165,8 @@ class ShipmentControlEntityFragment : Hilt_ShipmentControlEntityFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the view reference so the binding is not used after the view is gone.
+        // Drops the view references so the binding is not used after the view is gone.
+        weightScalesWatcher = null
         _binding = null
     }
 
