@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.ralderia.wms.data.repository.SelectionRepository
 import com.ralderia.wms.model.assignment.Selection
 import com.ralderia.wms.settings.LocalSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShipmentControlItemsListViewModel @Inject constructor(
     private val selectionRepository: SelectionRepository,
     private val localSettings: LocalSettings
