@@ -36,6 +36,8 @@ class ShipmentControlScanEntityFragment : Hilt_ShipmentControlScanEntityFragment
 
     private lateinit var adapter: ShipmentControlEntityAdapter
 
+    private var lastHandledBarcode: Any? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -56,6 +58,8 @@ class ShipmentControlScanEntityFragment : Hilt_ShipmentControlScanEntityFragment
 
         // An empty barcode is ignored, so no toast is shown for it.
         viewModel.barcode.observe(viewLifecycleOwner) { barcode ->
+            if (barcode === lastHandledBarcode) return@observe
+            lastHandledBarcode = barcode
             if (barcode.first.isNotEmpty()) {
 
                 // The list may not be loaded yet; a null value makes this false, so the scan shows
