@@ -14,11 +14,14 @@ import com.ralderia.wms.model.assignment.Assignment
 import com.ralderia.wms.model.shipmentcontrol.ShipmentControlEntity
 import com.ralderia.wms.settings.LocalSettings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShipmentControlScanEntityViewModel @Inject constructor(
     private val shipmentControlEntityRepository: ShipmentControlEntityRepository,
     private val assignmentRepository: AssignmentRepository,
