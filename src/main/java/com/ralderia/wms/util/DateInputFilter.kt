@@ -130,6 +130,7 @@ class DateInputFilter : InputFilter {
         val textInputted = source?.subSequence(start, end)
         val textEnd = dest?.subSequence(dend, dest.length)
         val entryText = "$textBegin$textInputted$textEnd" // "1.2.23"
-        return if (!entryText.matches(datePattern)) "" else null
+        // A partial date that can still grow into a full one is accepted while typing.
+        return if (!entryText.matches(Regex("^\\d{0,2}(\\.?\\d{0,2}(\\.?\\d{0,2})?)?$"))) "" else null
     }
 }
