@@ -63,7 +63,7 @@ object PickItemUtil {
 
     fun updateRealIds(resultPickItem: ResultPickItem) {
         with(resultPickItem) {
-            if (startPlaceBarcode == startOriginPlaceBarcode)
+            if (startPlaceBarcode != startOriginPlaceBarcode)
                 startPlaceId = startOriginPlaceId
             if (startEntityBarcode != startOriginEntityBarcode)
                 startEntityId = startOriginEntityId
