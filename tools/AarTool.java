@@ -166,7 +166,7 @@ public class AarTool {
     }
     if (!keepRes) return l;
     Path res = dir.resolve("res");
-    if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) l.res = res;
+    if (Files.isDirectory(res)) try (Stream<Path> s = Files.list(res)) { if (s.findAny().isPresent()) l.res = res; }
     Path rt = dir.resolve("R.txt");
     if (Files.exists(rt) && Files.size(rt) > 0) l.rTxt = rt;
     Path mf = dir.resolve("AndroidManifest.xml");
