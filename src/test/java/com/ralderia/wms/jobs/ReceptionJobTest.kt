@@ -87,6 +87,7 @@ class ReceptionJobTest {
         run.query {
             assertNull(controlSelectionDao().get("rec-2", "E0003", "sel-3"))
             assertEquals(emptyList<Any>(), controlEntityDao().getListByAssignment("rec-2"))
+            assertEquals(emptyList<Any>(), controlTareDao().getListEntity("rec-2", "E0003"))
             assertNull(controlAssignmentDao().get("rec-2"))
         }
     }
