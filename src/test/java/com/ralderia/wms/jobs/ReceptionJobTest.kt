@@ -56,6 +56,10 @@ class ReceptionJobTest {
         // b) The juice's EAN opens its line; the scanned count is added and stored
         run.scan("4600000000042")
         run.until("the line") { run.view<TextView>(R.id.product_name).text.startsWith("Apple juice 1 l") }
+        // A count of a lone separator is no number: Update stores nothing
+        run.view<EditText>(R.id.count).setText(".")
+        run.click(R.id.update_btn)
+        assertNull(run.query { controlSelectionDao().get("rec-2", "E0003", "sel-3") })
         run.view<EditText>(R.id.count).setText("10")
         assertTrue(run.view<Button>(R.id.update_btn).isEnabled)
         run.view<Button>(R.id.update_btn).performClick()
