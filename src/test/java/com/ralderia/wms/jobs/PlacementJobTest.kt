@@ -45,6 +45,12 @@ class PlacementJobTest {
         run.answer(R.id.btn_cancel)
         assertNull(pick(run, "plc-1").get("placed_status"))
 
+        // A count of a lone separator is no number: the scan checks the place alone, and another place is refused
+        run.view<EditText>(R.id.count).setText(".")
+        run.scan("A0102")
+        run.until("the wrong place") { ShadowToast.getTextOfLatestToast() == run.string(R.string.pick_not_correct_place) }
+        assertNull(pick(run, "plc-1").get("placed_status"))
+
         // The expected count at the item's place: confirmed on the server, nothing left, the assignment list opens
         run.view<EditText>(R.id.count).setText("24")
         run.scan("A0101")
