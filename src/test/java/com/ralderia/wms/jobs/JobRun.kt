@@ -88,6 +88,12 @@ open class JobRun(private val scanner: ScannerType = ScannerType.ZEBRA) {
         until("splash done") { destination != R.id.nav_splash }
     }
 
+    /** The terminal's screen goes off and on again: the app's screen stops and starts, and its screens with it. */
+    fun screenOffAndOn() {
+        controller!!.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Closes the app's screen the way the system does, which cancels its screens' work (it would go on into the next test). */
     private fun close() {
         controller?.pause()?.stop()?.destroy()

@@ -99,7 +99,9 @@ class MovingInventoryJobTest {
     @Test
     fun aProductAddedToAPlaceDerivesItsManufactureDateFromTheExpirationDate() {
         openInv1AtB0101()
-        // Black tea (storage period 720 days) is not listed at B0101: the user adds it by its EAN
+        // Black tea (storage period 720 days) is not listed at B0101: the user adds it by its EAN, typed in the
+        // product field that the scanned place opened
+        assertEquals(android.view.View.VISIBLE, run.view<android.view.View>(R.id.add_product_container).visibility)
         run.type(R.id.barcode_product, "4600000000059")
         run.click(R.id.add_product_button)
         run.at(R.id.nav_inventory_item_update)
@@ -111,6 +113,13 @@ class MovingInventoryJobTest {
         run.until("dates set") { run.view<android.widget.TextView>(R.id.product_expiration_date).text.isNotEmpty() }
         assertEquals(DateTimeFormatter.displayFormatDate(LocalDate.of(2027, 1, 31).minusDays(720)),
             run.view<android.widget.TextView>(R.id.product_manufacture_date).text.toString())
+
+        // The screen goes off and on (the item is loaded again); the count of 3 is still stored (ci-2 is P0001's tea)
+        run.screenOffAndOn()
+        run.type(R.id.count, "3")
+        run.click(R.id.update_btn)
+        run.at(R.id.nav_inventory_items)
+        assertEquals(listOf(3.0), run.query { inventoryItemDao().getInventoryItemsList("inv-1") }.filter { it.productId == "prod-tea" && it.id != "ci-2" }.map { it.quantity })
     }
 
     /** inv-1 started and stored: splash resumes at its items, and the place B0101 is scanned. */
