@@ -144,6 +144,8 @@ class GatheringJobTest {
         run.click(R.id.gathering_items_btn)
         run.at(R.id.nav_gathering_items)
         run.until("delete button") { hasListener(R.id.delete_entity_btn) }
+        // The order's other entity E0004 holds a cheese gathered before
+        run.query { gatheringSelectedItemsDao().run { addGatheringSelectedItem(getGatheringSelectedItemsList("gat-1", "E0003").single().copy(barcode = "E0004")) } }
         run.click(R.id.delete_entity_btn)
         assertEquals("${run.string(R.string.delete_scan_entity)} / ${run.string(R.string.delete_entity_message)}", run.dialogText())
         run.answer(R.id.btnYes)
@@ -151,7 +153,7 @@ class GatheringJobTest {
         assertFalse(run.serverDb.getAsJsonArray("entities").map { it.asJsonObject }.first { it.get("code").asString == "E0003" }.get("busy").asBoolean)
         run.query {
             assertEquals(0, gatheringEntityDao().getGatheringEntityList("gat-1").size)
-            assertEquals(0, gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1").size)
+            assertEquals(listOf("E0004"), gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1").map { it.barcode })
             assertEquals(0, gatheringTareDao().getListByEntity("gat-1", "E0003").size)
         }
     }
