@@ -139,6 +139,14 @@ class ShipmentControlJobTest {
         run.click(R.id.get_weight_btn)
         run.until("weighed") { run.view<EditText>(R.id.weight_from_scales).text.toString() == "19.0" }
         assertEquals("-1.0", run.view<EditText>(R.id.weight_difference_value).text.toString())
+
+        // a weight typed with a decimal comma counts as well, and Yes saves it
+        run.view<EditText>(R.id.weight_from_scales).setText("19,5")
+        assertEquals("-0.5", run.view<EditText>(R.id.weight_difference_value).text.toString())
+        run.click(R.id.shipment_control_close)
+        run.answer(R.id.btnYes)
+        run.at(R.id.nav_shipment_control_items_list)
+        run.until("weight saved") { run.query { shipmentControlEntityDao().getShipmentControlByEntity("ctl-1", "E0002")!!.finishTotalWeight } == 19.5 }
     }
 
     /**
