@@ -57,6 +57,9 @@ class ShipmentJobTest {
         run.at(R.id.nav_shipment_tare)
         run.scan("T02")
         run.until("tare weight") { run.view<EditText>(R.id.tare_weight_edit).text.toString() == "0.5" }
+        // a weight typed from its decimal point on (".5") is taken once it reads as a number
+        run.view<EditText>(R.id.tare_weight_edit).setText(".")
+        run.view<EditText>(R.id.tare_weight_edit).setText(".5")
         run.view<EditText>(R.id.tare_count_edit).setText("3")
         run.click(R.id.save_button)
         run.at(R.id.nav_shipment_entity)
