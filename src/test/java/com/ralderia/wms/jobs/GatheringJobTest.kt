@@ -265,6 +265,9 @@ class GatheringJobTest {
     @Test
     fun theScalesWeighAWeightItemAndThePreviewShowsEveryLineWithItsCount() {
         val scales = ScalesService.register(run.app)
+        // A third line, cheese at B0101, comes with a start quantity only: its start weight is not known
+        run.serverAssignment("gat-1").getAsJsonArray("pick_items").add(com.google.gson.JsonParser.parseString("""{"id": "pick-5b",
+            "assignment_id": "gat-1", "product_id": "prod-cheese", "place_id": "pl-b1", "place_barcode": "B0101", "place_address": "B-01-01", "entity_id": "", "entity_barcode": "", "start_quantity": 1}"""))
         claimE0003()
         run.scan("A0102")
         run.rows(R.id.gathering_items_recycler_view)
@@ -282,8 +285,8 @@ class GatheringJobTest {
         run.at(R.id.nav_gathering_items)
         assertEquals(listOf("pick-5" to 1.75), run.query { gatheringSelectedItemsDao().getGatheringSelectedItemsListByAssignment("gat-1") }.map { it.pickId to it.count })
 
-        // The preview lists both lines, the cheese with the count gathered and the milk with none yet; a tap on the
-        // milk opens its item screen at the start amount
+        // The preview lists every line, the cheese with the count gathered, the milk with none yet and the other cheese
+        // with no start weight to show; a tap on the milk opens its item screen at the start amount
         run.click(R.id.select_selection_btn2)
         run.at(R.id.nav_gathering_items_preview)
         run.rows(R.id.gathering_recycler_view)
@@ -292,7 +295,7 @@ class GatheringJobTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 480, 2000)
             (0 until list.childCount).map { list.getChildAt(it) }.map { it.findViewById<TextView>(R.id.product_name)!!.text.toString() to it.findViewById<TextView>(R.id.product_value)!!.text.toString() }.toSet() ==
-                setOf("Milk 1 l" to "10", "Cheese" to "1.75/2.5")
+                setOf("Milk 1 l" to "10", "Cheese" to "1.75/2.5", "Cheese" to "")
         }
         run.tapRowWith(R.id.gathering_recycler_view, "Milk")
         run.at(R.id.nav_gathering_item)
