@@ -53,7 +53,7 @@ object NetworkModule {
         cookieInterceptor: CookieInterceptor,
         trustManager: RequestTrustManager,
         hostnameVerifier: DefaultHostnameVerifier,
-        errorHanler: ErrorHandler
+        errorHandler: ErrorHandler
     ): Retrofit {
         // BASIC level logs only the request and response lines, without headers or bodies.
         val logInterceptor = HttpLoggingInterceptor().apply {
@@ -88,7 +88,7 @@ object NetworkModule {
             .baseUrl("https://api.example:16443/wms/api/v0/")
             .client(client)
             .addConverterFactory(jsonConverterFactory)
-            .addCallAdapterFactory(ResultCallAdapterFactory(errorHanler))
+            .addCallAdapterFactory(ResultCallAdapterFactory(errorHandler))
             .build()
     }
 

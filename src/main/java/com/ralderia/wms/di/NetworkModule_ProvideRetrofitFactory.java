@@ -22,25 +22,25 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   private final Provider<DefaultHostnameVerifier> hostnameVerifierProvider;
 
-  private final Provider<ErrorHandler> errorHanlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  public NetworkModule_ProvideRetrofitFactory(Provider<CookieInterceptor> cookieInterceptorProvider, Provider<RequestTrustManager> trustManagerProvider, Provider<DefaultHostnameVerifier> hostnameVerifierProvider, Provider<ErrorHandler> errorHanlerProvider) {
+  public NetworkModule_ProvideRetrofitFactory(Provider<CookieInterceptor> cookieInterceptorProvider, Provider<RequestTrustManager> trustManagerProvider, Provider<DefaultHostnameVerifier> hostnameVerifierProvider, Provider<ErrorHandler> errorHandlerProvider) {
     this.cookieInterceptorProvider = cookieInterceptorProvider;
     this.trustManagerProvider = trustManagerProvider;
     this.hostnameVerifierProvider = hostnameVerifierProvider;
-    this.errorHanlerProvider = errorHanlerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
   public Retrofit get() {
-    return provideRetrofit(cookieInterceptorProvider.get(), trustManagerProvider.get(), hostnameVerifierProvider.get(), errorHanlerProvider.get());
+    return provideRetrofit(cookieInterceptorProvider.get(), trustManagerProvider.get(), hostnameVerifierProvider.get(), errorHandlerProvider.get());
   }
 
-  public static NetworkModule_ProvideRetrofitFactory create(Provider<CookieInterceptor> cookieInterceptorProvider, Provider<RequestTrustManager> trustManagerProvider, Provider<DefaultHostnameVerifier> hostnameVerifierProvider, Provider<ErrorHandler> errorHanlerProvider) {
-    return new NetworkModule_ProvideRetrofitFactory(cookieInterceptorProvider, trustManagerProvider, hostnameVerifierProvider, errorHanlerProvider);
+  public static NetworkModule_ProvideRetrofitFactory create(Provider<CookieInterceptor> cookieInterceptorProvider, Provider<RequestTrustManager> trustManagerProvider, Provider<DefaultHostnameVerifier> hostnameVerifierProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new NetworkModule_ProvideRetrofitFactory(cookieInterceptorProvider, trustManagerProvider, hostnameVerifierProvider, errorHandlerProvider);
   }
 
-  public static Retrofit provideRetrofit(CookieInterceptor cookieInterceptor, RequestTrustManager trustManager, DefaultHostnameVerifier hostnameVerifier, ErrorHandler errorHanler) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(cookieInterceptor, trustManager, hostnameVerifier, errorHanler));
+  public static Retrofit provideRetrofit(CookieInterceptor cookieInterceptor, RequestTrustManager trustManager, DefaultHostnameVerifier hostnameVerifier, ErrorHandler errorHandler) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(cookieInterceptor, trustManager, hostnameVerifier, errorHandler));
   }
 }
