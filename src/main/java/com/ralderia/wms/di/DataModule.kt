@@ -73,7 +73,7 @@ class DataModule {
     @Provides
     fun provideWarehouseDao(db: TerminalDatabase): WarehouseDao = db.warehouseDao()
     @Provides
-    fun provideAssingmentDao(db: TerminalDatabase): AssignmentDao = db.assignmentDao()
+    fun provideAssignmentDao(db: TerminalDatabase): AssignmentDao = db.assignmentDao()
     @Provides
     fun provideProductDao(db: TerminalDatabase): ProductDao = db.productDao()
     @Provides
@@ -99,7 +99,7 @@ class DataModule {
     @Provides
     fun provideControlAssignmentDao(db: TerminalDatabase): ControlAssignmentDao = db.controlAssignmentDao()
     @Provides
-    fun provideControlEntityDaoa(db: TerminalDatabase): ControlEntityDao = db.controlEntityDao()
+    fun provideControlEntityDao(db: TerminalDatabase): ControlEntityDao = db.controlEntityDao()
     @Provides
     fun provideControlSelectionDao(db: TerminalDatabase): ControlSelectionDao = db.controlSelectionDao()
     @Provides
@@ -114,7 +114,7 @@ class DataModule {
 
     //REPLENISHMENT
     @Provides
-    fun provideReplenishmentDo(db: TerminalDatabase): ReplenishmentDao = db.replenishmentDao()
+    fun provideReplenishmentDao(db: TerminalDatabase): ReplenishmentDao = db.replenishmentDao()
 
 
     //GATHERING

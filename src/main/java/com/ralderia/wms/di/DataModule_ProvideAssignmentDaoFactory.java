@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an AssignmentDao via provideAssingmentDao. The database is taken from dbProvider on
+ * Supplies an AssignmentDao via provideAssignmentDao. The database is taken from dbProvider on
  * each get(), not at construction.
  */
 @SuppressWarnings({
@@ -18,12 +18,12 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DataModule_ProvideAssingmentDaoFactory implements Factory<AssignmentDao> {
+public final class DataModule_ProvideAssignmentDaoFactory implements Factory<AssignmentDao> {
   private final DataModule module;
 
   private final Provider<TerminalDatabase> dbProvider;
 
-  public DataModule_ProvideAssingmentDaoFactory(DataModule module,
+  public DataModule_ProvideAssignmentDaoFactory(DataModule module,
       Provider<TerminalDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
@@ -31,17 +31,17 @@ public final class DataModule_ProvideAssingmentDaoFactory implements Factory<Ass
 
   @Override
   public AssignmentDao get() {
-    return provideAssingmentDao(module, dbProvider.get());
+    return provideAssignmentDao(module, dbProvider.get());
   }
 
-  public static DataModule_ProvideAssingmentDaoFactory create(DataModule module,
+  public static DataModule_ProvideAssignmentDaoFactory create(DataModule module,
       Provider<TerminalDatabase> dbProvider) {
-    return new DataModule_ProvideAssingmentDaoFactory(module, dbProvider);
+    return new DataModule_ProvideAssignmentDaoFactory(module, dbProvider);
   }
 
-  public static AssignmentDao provideAssingmentDao(DataModule instance, TerminalDatabase db) {
+  public static AssignmentDao provideAssignmentDao(DataModule instance, TerminalDatabase db) {
     // Throws NullPointerException if the module returns null, because the provision is declared
     // non-null.
-    return Preconditions.checkNotNullFromProvides(instance.provideAssingmentDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssignmentDao(db));
   }
 }

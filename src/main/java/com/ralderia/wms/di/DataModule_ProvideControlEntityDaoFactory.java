@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ControlEntityDao via provideControlEntityDaoa. The database is taken from dbProvider
+ * Supplies a ControlEntityDao via provideControlEntityDao. The database is taken from dbProvider
  * on each get(), not at construction.
  */
 @SuppressWarnings({
@@ -18,12 +18,12 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DataModule_ProvideControlEntityDaoaFactory implements Factory<ControlEntityDao> {
+public final class DataModule_ProvideControlEntityDaoFactory implements Factory<ControlEntityDao> {
   private final DataModule module;
 
   private final Provider<TerminalDatabase> dbProvider;
 
-  public DataModule_ProvideControlEntityDaoaFactory(DataModule module,
+  public DataModule_ProvideControlEntityDaoFactory(DataModule module,
       Provider<TerminalDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
@@ -31,18 +31,18 @@ public final class DataModule_ProvideControlEntityDaoaFactory implements Factory
 
   @Override
   public ControlEntityDao get() {
-    return provideControlEntityDaoa(module, dbProvider.get());
+    return provideControlEntityDao(module, dbProvider.get());
   }
 
-  public static DataModule_ProvideControlEntityDaoaFactory create(DataModule module,
+  public static DataModule_ProvideControlEntityDaoFactory create(DataModule module,
       Provider<TerminalDatabase> dbProvider) {
-    return new DataModule_ProvideControlEntityDaoaFactory(module, dbProvider);
+    return new DataModule_ProvideControlEntityDaoFactory(module, dbProvider);
   }
 
-  public static ControlEntityDao provideControlEntityDaoa(DataModule instance,
+  public static ControlEntityDao provideControlEntityDao(DataModule instance,
       TerminalDatabase db) {
     // Throws NullPointerException if the module returns null, because the provision is declared
     // non-null.
-    return Preconditions.checkNotNullFromProvides(instance.provideControlEntityDaoa(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideControlEntityDao(db));
   }
 }
