@@ -61,7 +61,7 @@ class StandInGraph(val context: Context) {
     val cookieStorage = NetworkModule.provideCookieStorage()
     val errors = ErrorHandler(context)
     val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(
-        NetworkModule.provideCookieInteceptor(cookieStorage), NetworkModule.provideTrustManager(),
+        NetworkModule.provideCookieInterceptor(cookieStorage), NetworkModule.provideTrustManager(),
         NetworkModule.provideHostnameVerifier(), errors))
 
     /** The terminal's scanner as the Zebra type (stored in the settings) delivers it: a DataWedge broadcast. */

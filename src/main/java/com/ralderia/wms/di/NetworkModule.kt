@@ -34,7 +34,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideCookieInteceptor(cookieStorage: CookieStorage) =
+    fun provideCookieInterceptor(cookieStorage: CookieStorage) =
         CookieInterceptor(cookieStorage)
 
     @Provides

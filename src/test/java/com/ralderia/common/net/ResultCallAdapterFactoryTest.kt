@@ -33,7 +33,7 @@ class ResultCallAdapterFactoryTest {
     fun aResponseBeforeSuspensionStillReadsAsItsResult() = runBlocking {
         val server = WmsStubServer(File("stubs/server/seed.json")).start()
         val cookies = NetworkModule.provideCookieStorage()
-        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideCookieInteceptor(cookies), NetworkModule.provideTrustManager(),
+        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideCookieInterceptor(cookies), NetworkModule.provideTrustManager(),
             NetworkModule.provideHostnameVerifier(), ErrorHandler(RuntimeEnvironment.getApplication()))
         val client = (retrofit.callFactory() as OkHttpClient).newBuilder().dispatcher(Dispatcher(OnCallingThread)).build()
         val api = NetworkModule.provideApiService(retrofit.newBuilder().client(client).build())

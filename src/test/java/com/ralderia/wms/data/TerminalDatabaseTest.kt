@@ -53,7 +53,7 @@ class TerminalDatabaseTest {
     private val db = DataModule().provideTerminalDatabase(context)
     private val cookies = NetworkModule.provideCookieStorage()
     private val errorHandler = ErrorHandler(context)
-    private val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideCookieInteceptor(cookies),
+    private val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideCookieInterceptor(cookies),
         NetworkModule.provideTrustManager(), NetworkModule.provideHostnameVerifier(), errorHandler)
     private val provided = mutableMapOf<Class<*>, Any>(CookieStorage::class.java to cookies,
         ErrorHandler::class.java to errorHandler, ApiService::class.java to NetworkModule.provideApiService(retrofit))
