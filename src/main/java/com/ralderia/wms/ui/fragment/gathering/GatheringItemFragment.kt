@@ -91,7 +91,7 @@ class GatheringItemFragment : Hilt_GatheringItemFragment() {
         )
 
         viewModel.barcode.observe(viewLifecycleOwner) { barcode ->
-            viewModel.updateWeightFromUan(barcode.first)
+            viewModel.updateWeightFromEan(barcode.first)
         }
 
         // Any emission leaves the screen, whatever value it carries.

@@ -108,7 +108,7 @@ class GatheringItemViewModel @Inject constructor(
         gatheringSelectedItemsRepository.deleteGatheringSelectedItem(gatheringSelectedItem)
     }
 
-    fun updateWeightFromUan(barcode: String) {
+    fun updateWeightFromEan(barcode: String) {
         launch {
             // The selected item's weightEans win over the current item's. With neither, or a null
             // list, an empty list is used.

@@ -93,7 +93,7 @@ class InventoryItemFragment : Hilt_InventoryItemFragment() {
             // Only the first element of the scanned pair is used to read a weight.
             viewModel.barcode.removeObservers(viewLifecycleOwner)
             viewModel.barcode.observe(viewLifecycleOwner) { barcodeData ->
-                viewModel.updateWeightFromUan(barcodeData.first)
+                viewModel.updateWeightFromEan(barcodeData.first)
             }
 
             val unitTypeId = UnitDictionary.findUnitType(it.productUnitId)

@@ -74,7 +74,7 @@ class InventoryItemUpdateFragment : Hilt_InventoryItemUpdateFragment() {
         }
 
         viewModel.barcode.observe(viewLifecycleOwner) { value ->
-            viewModel.updateWeightFromUan(value.first)
+            viewModel.updateWeightFromEan(value.first)
         }
 
         viewModel.currentInventoryItem.observe(viewLifecycleOwner) { value ->

@@ -91,7 +91,7 @@ class InventoryItemViewModel @Inject constructor(
             }
         }
 
-    fun updateWeightFromUan(barcode: String) {
+    fun updateWeightFromEan(barcode: String) {
         launch {
             val articleNumber = currentInventoryItem.value?.productArticleNumber
             // With no current item this passes an empty EAN list and a null article number.
