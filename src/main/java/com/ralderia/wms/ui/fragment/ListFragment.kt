@@ -9,7 +9,7 @@ import com.ralderia.wms.R
 
 abstract class ListFragment: TitleBarFragment() {
 
-    protected fun preparedDevider(recyclerView: RecyclerView) {
+    protected fun preparedDivider(recyclerView: RecyclerView) {
         // Add divider to the list
         val dividerItemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         // If the drawable cannot be loaded, the decoration keeps its default divider.
@@ -21,8 +21,8 @@ abstract class ListFragment: TitleBarFragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
 
-    /** The same, for the callers that write it as recyclerView.preparedDevider(). */
-    @JvmName("preparedDeviderOf")
-    protected fun RecyclerView.preparedDevider() = preparedDevider(this)
+    /** The same, for the callers that write it as recyclerView.preparedDivider(). */
+    @JvmName("preparedDividerOf")
+    protected fun RecyclerView.preparedDivider() = preparedDivider(this)
 
 }

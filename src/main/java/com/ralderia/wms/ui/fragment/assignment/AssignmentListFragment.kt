@@ -64,7 +64,7 @@ class AssignmentListFragment :
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentAssignmentListBinding.inflate(inflater, container, false)
-        preparedDevider(binding.assignmentRecyclerView)
+        preparedDivider(binding.assignmentRecyclerView)
 
         stepTypeAdapter = StepTypeAdapter(navigator, localSettings, this)
         adapter = AssignmentAdapter(

@@ -46,7 +46,7 @@ class SelectionListFragment : Hilt_SelectionListFragment(), SelectionInterface {
     ): View {
         _binding = FragmentSelectionListBinding.inflate(inflater, container, false)
 
-        binding.selectionRecyclerView.preparedDevider()
+        binding.selectionRecyclerView.preparedDivider()
         binding.editTextLayout.setScannerOptions(localSettings.currentScannerType, viewModel::scan)
 
         adapter = SelectionAdapter(navigator, countRepository, this, this, assignmentRepository, shipmentControlItemRepository)

@@ -40,7 +40,7 @@ class ControlReviewAssignmentFragment : Hilt_ControlReviewAssignmentFragment() {
 
         _binding = FragmentControlCloseAssignmentBinding.inflate(inflater, container, false)
 
-        preparedDevider(binding.closeAssignmentRecyclerView)
+        preparedDivider(binding.closeAssignmentRecyclerView)
 
         adapter = ControlEntityReviewAdapter(
             navigator,

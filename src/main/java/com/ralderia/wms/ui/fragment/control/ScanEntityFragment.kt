@@ -49,7 +49,7 @@ class ScanEntityFragment : Hilt_ScanEntityFragment(), ControlEntityClosedInterfa
     ): View {
         // attachToParent is false because the fragment manager attaches the returned root itself.
         _binding = FragmentScanEntityBinding.inflate(inflater, container, false)
-        binding.countEntityRecyclerView.preparedDevider()
+        binding.countEntityRecyclerView.preparedDivider()
         binding.editTextLayout.setScannerOptions(
             localSettings.currentScannerType,
             viewModel::scan

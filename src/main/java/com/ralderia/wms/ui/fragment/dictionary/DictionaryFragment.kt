@@ -115,7 +115,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
 
         _binding = FragmentDictionaryBinding.inflate(inflater, container, false)
 
-        binding.dictionaryRecyclerView.preparedDevider()
+        binding.dictionaryRecyclerView.preparedDivider()
 
         adapter = DictionaryAdapter(this)
 

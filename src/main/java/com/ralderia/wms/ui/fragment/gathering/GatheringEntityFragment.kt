@@ -37,7 +37,7 @@ class GatheringEntityFragment : Hilt_GatheringEntityFragment() {
         // Inflate the layout for this fragment
         _binding = FragmentGatheringEntityBinding.inflate(inflater, container, false)
 
-        preparedDevider(binding.gatheringSelectionItemsRecycler)
+        preparedDivider(binding.gatheringSelectionItemsRecycler)
 
         adapter = GatheringSelectedItemsAdapter(localSettings, navigator)
         binding.gatheringSelectionItemsRecycler.adapter = adapter

@@ -68,7 +68,7 @@ class GatheringItemsFragment: Hilt_GatheringItemsFragment(),
     ): View {
         _binding = FragmentGatheringItemsBinding.inflate(inflater, container, false)
 
-        binding.gatheringItemsRecyclerView.preparedDevider()
+        binding.gatheringItemsRecyclerView.preparedDivider()
         adapter = GatheringItemsAdapter(
             localSettings,
             gatheringSelectedItemsRepository,

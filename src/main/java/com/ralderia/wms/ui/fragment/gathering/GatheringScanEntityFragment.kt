@@ -49,7 +49,7 @@ class GatheringScanEntityFragment : Hilt_GatheringScanEntityFragment() {
 
         gatheringEntityAdapter =  GatheringEntityAdapter(localSettings, navigator)
 
-        preparedDevider(binding.gatheringEntityRecyclerView)
+        preparedDivider(binding.gatheringEntityRecyclerView)
         binding.scanCodeView.hint = getString(R.string.entity_code)
 
         binding.editTextLayout.setScannerOptions(localSettings.currentScannerType) {

@@ -35,7 +35,7 @@ class GatheringTareListFragment : Hilt_GatheringTareListFragment() {
     ): View {
         _binding = FragmentGatheringTareListBinding.inflate(inflater, container, false)
 
-        binding.tareListRecyclerView.preparedDevider()
+        binding.tareListRecyclerView.preparedDivider()
 
         adapter = GatheringTareListAdapter(
             navigator,

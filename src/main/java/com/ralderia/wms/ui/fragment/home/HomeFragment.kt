@@ -33,7 +33,7 @@ class HomeFragment : Hilt_HomeFragment() {
     ): View {
         _binding = FragmentHomeBinding.inflate(inflater, container, false)
         binding.warehouseRecyclerView.apply {
-            preparedDevider(this)
+            preparedDivider(this)
             // Inside apply, adapter means the RecyclerView property, so the fragment field needs
             // an explicit receiver.
             this@HomeFragment.adapter = WarehouseAdapter(navigator, localSettings)

@@ -48,7 +48,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment(), InventoryPlacesInt
 
         _binding = FragmentInventoryItemsBinding.inflate(inflater, container, false)
 
-        preparedDevider(binding.inventoryItemsRecyclerView)
+        preparedDivider(binding.inventoryItemsRecyclerView)
 
         adapter = InventoryItemsAdapter(localSettings, navigator)
         placesAdapter = InventoryPlacesAdapter(this@InventoryItemsFragment,localSettings, navigator)

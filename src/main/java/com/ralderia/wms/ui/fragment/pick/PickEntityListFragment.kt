@@ -28,7 +28,7 @@ class PickEntityListFragment : Hilt_PickEntityListFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentPickEntityListBinding.inflate(inflater, container, false)
-        preparedDevider(binding.pickEntityRecycleView)
+        preparedDivider(binding.pickEntityRecycleView)
         adapter = PickEntityAdapter(navigator, localSettings)
         binding.pickEntityRecycleView.adapter = adapter
         // Tied to the view lifecycle, so updates stop when the view is destroyed and observers do

@@ -48,7 +48,7 @@ class PickListFragment : Hilt_PickListFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentPickListBinding.inflate(inflater, container, false)
-        binding.pickItemRecycleView.preparedDevider()
+        binding.pickItemRecycleView.preparedDivider()
         binding.editTextLayout.setScannerOptions(localSettings.currentScannerType) {
             viewModel.scan()
         }

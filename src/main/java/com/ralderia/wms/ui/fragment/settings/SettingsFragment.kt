@@ -108,11 +108,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         binding.scalesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.scalesRecyclerView.adapter = scalesAdapter
-        binding.scalesRecyclerView.preparedDevider()
+        binding.scalesRecyclerView.preparedDivider()
 
         binding.printRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.printRecyclerView.adapter = printAdapter
-        binding.printRecyclerView.preparedDevider()
+        binding.printRecyclerView.preparedDivider()
 
 
         val scannerSpinnerAdapter = ArrayAdapter.createFromResource(

@@ -44,7 +44,7 @@ class ShipmentEntityFragment : Hilt_ShipmentEntityFragment() {
             viewModelTare.tareTypeMap,
             viewModelTare.qualityMap
         )
-        binding.shipmentTareRecyclerView.preparedDevider()
+        binding.shipmentTareRecyclerView.preparedDivider()
         binding.shipmentTareRecyclerView.adapter = adapter
         binding.shipmentTareRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 

@@ -48,7 +48,7 @@ class ShipmentControlScanEntityFragment : Hilt_ShipmentControlScanEntityFragment
         adapter = ShipmentControlEntityAdapter(localSettings, navigator)
 
         val recyclerView = binding.shipmentControlEntityRecyclerView
-        recyclerView.preparedDevider()
+        recyclerView.preparedDivider()
 
         binding.scanCodeView.hint = getString(R.string.entity_code)
 

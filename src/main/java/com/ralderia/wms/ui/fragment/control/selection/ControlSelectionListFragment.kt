@@ -55,7 +55,7 @@ class ControlSelectionListFragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentControlSelectionListBinding.inflate(inflater, container, false)
 
-        preparedDevider(binding.expirationRecyclerView)
+        preparedDivider(binding.expirationRecyclerView)
 
         // Scanner input and manual entry both go to viewModel.scan.
         binding.editTextLayout.setScannerOptions(localSettings.currentScannerType, viewModel::scan)

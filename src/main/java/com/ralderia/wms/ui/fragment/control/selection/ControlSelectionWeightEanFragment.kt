@@ -41,7 +41,7 @@ class ControlSelectionWeightEanFragment : Hilt_ControlSelectionWeightEanFragment
 
         binding.selectionWeightEanListRecyclerView.adapter = adapter
         binding.selectionWeightEanListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        preparedDevider(binding.selectionWeightEanListRecyclerView)
+        preparedDivider(binding.selectionWeightEanListRecyclerView)
 
         val touchHelper = ItemTouchHelper(SelectionWeightEanTouchHelper(adapter, viewModel))
         touchHelper.attachToRecyclerView(binding.selectionWeightEanListRecyclerView)

@@ -31,7 +31,7 @@ class ControlTareListFragment : Hilt_ControlTareListFragment() {
         _binding = FragmentTareListBinding.inflate(inflater, container, false)
         val view = binding.root
 
-        binding.tareListRecyclerView.preparedDevider()
+        binding.tareListRecyclerView.preparedDivider()
 
         binding.addTareItemBtn.setOnClickListener {
             navigator.navigate(R.id.nav_add_tare)
