@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Under Gson's Expose-only mode, only barcode and item_in_pack map to JSON; assignmentIs and
+ * Under Gson's Expose-only mode, only barcode and item_in_pack map to JSON; assignmentId and
  * selectionId are skipped.
  */
 data class Ean(
     @Expose(serialize = false, deserialize = false)
-    var assignmentIs: String,
+    var assignmentId: String,
     @Expose(serialize = false, deserialize = false)
     var selectionId: String,
     @SerializedName("barcode")

@@ -30,10 +30,10 @@ public final class EanDao_Impl implements EanDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Ean value) {
-        if (value.getAssignmentIs() == null) {
+        if (value.getAssignmentId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getAssignmentIs());
+          stmt.bindString(1, value.getAssignmentId());
         }
         if (value.getSelectionId() == null) {
           stmt.bindNull(2);
@@ -99,17 +99,17 @@ public final class EanDao_Impl implements EanDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAssignmentIs = CursorUtil.getColumnIndexOrThrow(_cursor, "assingment_id");
+      final int _cursorIndexOfAssignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "assingment_id");
       final int _cursorIndexOfSelectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "selection_id");
       final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
       final int _cursorIndexOfItemInPack = CursorUtil.getColumnIndexOrThrow(_cursor, "item_in_pack");
       final Ean _result;
       if(_cursor.moveToFirst()) {
-        final String _tmpAssignmentIs;
-        if (_cursor.isNull(_cursorIndexOfAssignmentIs)) {
-          _tmpAssignmentIs = null;
+        final String _tmpAssignmentId;
+        if (_cursor.isNull(_cursorIndexOfAssignmentId)) {
+          _tmpAssignmentId = null;
         } else {
-          _tmpAssignmentIs = _cursor.getString(_cursorIndexOfAssignmentIs);
+          _tmpAssignmentId = _cursor.getString(_cursorIndexOfAssignmentId);
         }
         final String _tmpSelectionId;
         if (_cursor.isNull(_cursorIndexOfSelectionId)) {
@@ -125,7 +125,7 @@ public final class EanDao_Impl implements EanDao {
         }
         final double _tmpItemInPack;
         _tmpItemInPack = _cursor.getDouble(_cursorIndexOfItemInPack);
-        _result = new Ean(_tmpAssignmentIs,_tmpSelectionId,_tmpBarcode,_tmpItemInPack);
+        _result = new Ean(_tmpAssignmentId,_tmpSelectionId,_tmpBarcode,_tmpItemInPack);
       } else {
         _result = null;
       }
