@@ -15,12 +15,12 @@ import timber.log.Timber
 class ResultPickItemRepository @Inject
 constructor(private val pickItemLocalDatasource: PickItemLocalDatasource,
             private val resultPickItemLocalDatasource: ResultPickItemLocalDatasource,
-            private val assignmetnEntityLocalDatasource: AssignmentEntityLocalDatasource,
+            private val assignmentEntityLocalDatasource: AssignmentEntityLocalDatasource,
             private val assignmentLocalDatasource: AssignmentLocalDatasource,
             private val resultPickItemRemoteDatasource: ResultPickItemRemoteDatasource
 ) {
     suspend fun createResultPickItem(pickItem: PickItem): ResultPickItem = withContext(Dispatchers.IO) {
-        assignmetnEntityLocalDatasource.get(pickItem.assignmentId, pickItem.entityId)
+        assignmentEntityLocalDatasource.get(pickItem.assignmentId, pickItem.entityId)
         val assignment = assignmentLocalDatasource.get(pickItem.assignmentId)
 
         // Positional arguments: the assignment's start place and entity fill both the start slots
