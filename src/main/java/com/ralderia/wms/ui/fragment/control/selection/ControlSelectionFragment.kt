@@ -219,10 +219,10 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
                             // An expiration date of today or earlier is treated as expired. The
                             // user can still confirm with Yes and save.
                             if (expirationDate > LocalDate.now()) {
-                                val manufacutureDate = viewModel.controlSelection.value?.manufactureDate
+                                val manufactureDate = viewModel.controlSelection.value?.manufactureDate
                                 // If the manufacture date is in the future, days is negative, so
                                 // part is negative and never reaches the warning.
-                                val days = ChronoUnit.DAYS.between(manufacutureDate, LocalDate.now())
+                                val days = ChronoUnit.DAYS.between(manufactureDate, LocalDate.now())
                                 val part = viewModel.controlSelection.value?.storagePeriod?.let{
                                     days.toDouble()/ it
                                 }
@@ -362,8 +362,8 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
         visibleTitleMenuButton = false
     }
 
-    override fun onDictionaryResult(id: String?, savedBandle: Bundle?) {
-        restoreBundle = savedBandle
+    override fun onDictionaryResult(id: String?, savedBundle: Bundle?) {
+        restoreBundle = savedBundle
         viewModel.qualityId = id
     }
 
@@ -424,34 +424,34 @@ class ControlSelectionFragment: Hilt_ControlSelectionFragment(),
     private fun savedData(): Bundle {
         // Only non-null values are written, except both dates, which are always stored in display
         // format.
-        val savedBandle = Bundle()
+        val savedBundle = Bundle()
         viewModel.controlSelection.value?.let {
-            savedBandle.putDouble(CONTROL_COUNT, it.count)
+            savedBundle.putDouble(CONTROL_COUNT, it.count)
         }
         viewModel.controlSelection.value?.qualityId?.let {
-            savedBandle.putString(CONTROL_QUALITY_ID, it)
+            savedBundle.putString(CONTROL_QUALITY_ID, it)
         }
-        savedBandle.putString(CONTROL_EXPIRATION_DATE, DateTimeFormatter.displayFormatDate(
+        savedBundle.putString(CONTROL_EXPIRATION_DATE, DateTimeFormatter.displayFormatDate(
             viewModel.controlSelection.value?.expirationDate))
-        savedBandle.putString(CONTROL_MANUFACTURE_DATE, DateTimeFormatter.displayFormatDate(
+        savedBundle.putString(CONTROL_MANUFACTURE_DATE, DateTimeFormatter.displayFormatDate(
             viewModel.controlSelection.value?.manufactureDate))
         viewModel.controlSelection.value?.batch?.let {
-            savedBandle.putString(CONTROL_BATCH, it)
+            savedBundle.putString(CONTROL_BATCH, it)
         }
         viewModel.controlSelection.value?.ean?.let {
-            savedBandle.putString(CONTROL_EAN, it)
+            savedBundle.putString(CONTROL_EAN, it)
         }
         viewModel.controlSelection.value?.barcodeType?.let {
-            savedBandle.putString(CONTROL_BARCODE_TYPE, it.aimType)
+            savedBundle.putString(CONTROL_BARCODE_TYPE, it.aimType)
         }
         viewModel.controlSelection.value?.productInPack?.let {
-            savedBandle.putDouble(CONTROL_PRODUCT_IN_PACK, it)
+            savedBundle.putDouble(CONTROL_PRODUCT_IN_PACK, it)
         }
-        return savedBandle
+        return savedBundle
     }
 
-    private fun restoreData(savedBandle: Bundle?) {
-        savedBandle?.let {
+    private fun restoreData(savedBundle: Bundle?) {
+        savedBundle?.let {
             // As with productInPack, a missing count key restores 0.0.
             val count = it.getDouble(CONTROL_COUNT)
             viewModel.controlSelection.value?.count = count
