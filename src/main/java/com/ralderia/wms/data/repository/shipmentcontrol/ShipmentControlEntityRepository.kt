@@ -59,8 +59,8 @@ class ShipmentControlEntityRepository @Inject constructor(
      * stored in localSettings; every other outcome returns false.
      */
     suspend fun sendConfirmShipmentControl(shipmentControlResult: ShipmentControlResult, localSettings:LocalSettings):Boolean{
-        val apiResponce=shipmentControlRemoteDatasource.sendConfirmShipmentControlEntity(shipmentControlResult)
-            apiResponce.let {
+        val apiResponse=shipmentControlRemoteDatasource.sendConfirmShipmentControlEntity(shipmentControlResult)
+            apiResponse.let {
                 // A successful call can still carry a server rejection: a non-null messageKey
                 // means failure, and the settings stay untouched.
                 if (it.isSuccess){
