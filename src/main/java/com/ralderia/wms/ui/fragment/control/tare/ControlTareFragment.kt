@@ -42,8 +42,8 @@ class ControlTareFragment : Hilt_ControlTareFragment(), DictionaryFragment.OnDic
         _binding = FragmentTareBinding.inflate(inflater, container, false)
 
         viewModel.entity.observe(viewLifecycleOwner){
-            val entityTtile = getString(R.string.entity)
-            titleText = "$entityTtile: ${it.barcode}"
+            val entityTitle = getString(R.string.entity)
+            titleText = "$entityTitle: ${it.barcode}"
         }
 
         //region - Scan click -
