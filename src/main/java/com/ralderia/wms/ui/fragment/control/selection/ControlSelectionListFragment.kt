@@ -175,7 +175,7 @@ class ControlSelectionListFragment
         return binding.root
     }
 
-    private fun openControlSlection(controlSelection: ControlSelection) {
+    private fun openControlSelection(controlSelection: ControlSelection) {
         val bundle = Bundle().apply {
             // The selection's controlId is passed under the key "current_count_selection".
             putLong("current_count_selection", controlSelection.controlId)
