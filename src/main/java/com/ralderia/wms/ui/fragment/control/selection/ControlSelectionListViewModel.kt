@@ -46,8 +46,8 @@ class ControlSelectionListViewModel @Inject constructor(
     var foundProductList: List<Product>? = null
     var productBarcode: Pair<String, BarcodeType>? = null
 
-    private val _controlSelectiontList = MutableLiveData<List<ControlSelection>>()
-    val controlSelectionList: LiveData<List<ControlSelection>> = _controlSelectiontList
+    private val _controlSelectionList = MutableLiveData<List<ControlSelection>>()
+    val controlSelectionList: LiveData<List<ControlSelection>> = _controlSelectionList
 
     private val _entity = MutableLiveData<ControlEntity?>()
     val entity: LiveData<ControlEntity?> = _entity
@@ -94,7 +94,7 @@ class ControlSelectionListViewModel @Inject constructor(
                 _entity.value = countRepository.getEntity(assignment, entity)
                 // Loaded after the entity, in the same coroutine, so an observer of the list sees
                 // the entity already set.
-                _controlSelectiontList.value =
+                _controlSelectionList.value =
                     countRepository.getCountSelectionList(
                         assignment,
                         entity
