@@ -38,9 +38,9 @@ class SelectionRepository @Inject constructor(
         }
     }
 
-    suspend fun getByEntityScanCode(enityScanCode: String) : List<Selection>? {
+    suspend fun getByEntityScanCode(entityScanCode: String) : List<Selection>? {
         return withContext(Dispatchers.IO) {
-            selectionLocalDatasource.getByEntityScanCode(enityScanCode)
+            selectionLocalDatasource.getByEntityScanCode(entityScanCode)
         }
     }
 

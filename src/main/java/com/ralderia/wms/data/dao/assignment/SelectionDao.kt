@@ -29,8 +29,8 @@ interface SelectionDao {
     /**
      * Not limited to one assignment; the scan code may match selections from several.
      */
-    @Query("SELECT * FROM Selections WHERE entityScanCode = :enityScanCode")
-    fun getByEntityScanCode(enityScanCode: String): List<Selection>
+    @Query("SELECT * FROM Selections WHERE entityScanCode = :entityScanCode")
+    fun getByEntityScanCode(entityScanCode: String): List<Selection>
 
     /**
      * Prefix match on number, so the barcode may be only the beginning of an article number.

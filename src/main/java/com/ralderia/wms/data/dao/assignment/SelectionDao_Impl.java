@@ -1089,14 +1089,14 @@ public final class SelectionDao_Impl implements SelectionDao {
   }
 
   @Override
-  public List<Selection> getByEntityScanCode(final String enityScanCode) {
+  public List<Selection> getByEntityScanCode(final String entityScanCode) {
     final String _sql = "SELECT * FROM selection WHERE entity_scan_code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (enityScanCode == null) {
+    if (entityScanCode == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, enityScanCode);
+      _statement.bindString(_argIndex, entityScanCode);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

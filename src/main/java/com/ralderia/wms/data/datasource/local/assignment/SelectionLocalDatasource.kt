@@ -17,7 +17,7 @@ class SelectionLocalDatasource @Inject constructor(
      * Not scoped to an assignment, so selections of every assignment with this scan code are
      * returned.
      */
-    fun getByEntityScanCode(enityScanCode: String): List<Selection> = dao.getByEntityScanCode(enityScanCode)
+    fun getByEntityScanCode(entityScanCode: String): List<Selection> = dao.getByEntityScanCode(entityScanCode)
 
     /**
      * deleteByIdList removes selections by id, while deleteByAssignmentIdList removes every
