@@ -60,7 +60,7 @@ interface SelectionDao {
      * Removes only Selections rows; Eans rows that point at them are kept.
      */
     @Query("DELETE FROM Selections WHERE assignmentId = :assignmentId")
-    fun deleteByAssingment(assignmentId: String)
+    fun deleteByAssignment(assignmentId: String)
 
     @Query("DELETE FROM Selections WHERE assignmentId IN (:assignmentIdList)")
     fun deleteByAssignmentList(assignmentIdList: List<String>)

@@ -30,7 +30,7 @@ public final class SelectionDao_Impl implements SelectionDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByAssingment;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByAssignment;
 
   private final LocalDateConverter __localDateConverter = new LocalDateConverter();
 
@@ -189,7 +189,7 @@ public final class SelectionDao_Impl implements SelectionDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByAssingment = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteByAssignment = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM selection WHERE assignment_id = ?";
@@ -1450,9 +1450,9 @@ public final class SelectionDao_Impl implements SelectionDao {
   }
 
   @Override
-  public void deleteByAssingment(final String assignmentId) {
+  public void deleteByAssignment(final String assignmentId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAssingment.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAssignment.acquire();
     int _argIndex = 1;
     if (assignmentId == null) {
       _stmt.bindNull(_argIndex);
@@ -1465,7 +1465,7 @@ public final class SelectionDao_Impl implements SelectionDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteByAssingment.release(_stmt);
+      __preparedStmtOfDeleteByAssignment.release(_stmt);
     }
   }
 
