@@ -105,7 +105,7 @@ class TerminalDatabaseTest {
         val assignments = make(AssignmentRepository::class.java)
         val local = make(AssignmentLocalDatasource::class.java)
         val selections = make(SelectionLocalDatasource::class.java)
-        // As loadAssignmantList stores a page: page 0 replaces, later pages add
+        // As loadAssignmentList stores a page: page 0 replaces, later pages add
         assignments.updateAssignmentList("wh-1", page(assignment("rec-5", "RECEPTION", item("sel-5"))), false)
         val rec1 = assignment("rec-1", "RECEPTION", item("sel-1") + "," + item("sel-2"),
             """{"id":"ent-1","code":"E0001","temporary":false,"scan_all_products":true}""")

@@ -71,7 +71,7 @@ open class JobRun(private val scanner: ScannerType = ScannerType.ZEBRA) {
             graph.productUnitRepository.loadProductUnitList().getOrThrow()
             graph.tareTypeRepository.loadTareTypeList().getOrThrow()
             if (type == AssignmentType.CONTROL) graph.assignmentRepository.loadAssignmentByArea("wh-1", type, null, "area-1", 0).getOrThrow()
-            else graph.assignmentRepository.loadAssignmantList("wh-1", type, 0).getOrThrow()
+            else graph.assignmentRepository.loadAssignmentList("wh-1", type, 0).getOrThrow()
             graph.assignmentRepository.startAssignment(assignmentId).getOrThrow()
         }
         settings.currentWarehouse = "wh-1"

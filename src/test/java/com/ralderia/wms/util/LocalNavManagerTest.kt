@@ -44,7 +44,7 @@ class LocalNavManagerTest {
         app.userInfoRepository.login("ivanov", "secret").getOrThrow()
         app.settings.currentWarehouse = "wh-1"
         val repository = app.assignmentRepository
-        repository.loadAssignmantList("wh-1", AssignmentType.RECEPTION, 0).getOrThrow()
+        repository.loadAssignmentList("wh-1", AssignmentType.RECEPTION, 0).getOrThrow()
 
         app.settings.currentAssignment = "rec-1"
         assertEquals(R.id.nav_start_assignment, nav.navigateToFragment())

@@ -83,7 +83,7 @@ class AssignmentRepository @Inject constructor(
         return assignmentRemoteDatasource.getWarehousePageCount(warehouseId)
     }
 
-    suspend fun loadAssignmantList(
+    suspend fun loadAssignmentList(
         warehouseId: String,
         type: AssignmentType,
         page: Int

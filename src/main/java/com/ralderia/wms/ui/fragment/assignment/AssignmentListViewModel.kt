@@ -97,7 +97,7 @@ class AssignmentListViewModel @Inject constructor(
         launch {
             // Until getWarehouse has set the warehouse, list requests return silently.
             val warehouse = _warehouse.value ?: return@launch
-            val result = assignmentRepository.loadAssignmantList(warehouse.id, type, page)
+            val result = assignmentRepository.loadAssignmentList(warehouse.id, type, page)
             if (result.isSuccess) _assignments.value = result.getOrNull()
             result.exceptionOrNull()?.let {
                 _errorMessage.value = it.message
