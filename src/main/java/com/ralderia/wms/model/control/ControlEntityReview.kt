@@ -8,7 +8,7 @@ import com.ralderia.wms.model.AbstractModel
 data class ControlEntityReview(
     val entityBarcode: String,
     val placedBarcode: String?,
-    val taraCount: Int,
+    val tareCount: Int,
     val selectionCount: Int,
 ) : AbstractModel() {
     override val modelId get() = entityBarcode

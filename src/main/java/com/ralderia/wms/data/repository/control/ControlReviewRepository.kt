@@ -31,7 +31,7 @@ class ControlReviewRepository @Inject constructor (
             result += ControlEntityReview(
                 entityBarcode = it.barcode,
                 placedBarcode = it.placeBarcode,
-                taraCount = tareCount,
+                tareCount = tareCount,
                 selectionCount = selectionCount
             )
         }

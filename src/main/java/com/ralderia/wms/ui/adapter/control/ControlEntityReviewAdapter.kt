@@ -74,7 +74,7 @@ class ControlEntityReviewAdapter(
                 }
                 entityBarcode.text = item.entityBarcode
                 selectionCount.text = item.selectionCount.toString()
-                tareCount.text = item.taraCount.toString()
+                tareCount.text = item.tareCount.toString()
                 placedBarcode.text = null
                 item.placedBarcode?.let {
                     placedBarcode.text = it
