@@ -76,7 +76,7 @@ class GatheringEntityPlaceFragment : Hilt_GatheringEntityPlaceFragment() {
         }
 
         // The progress shown here stays until a confirmation or add-type result hides it.
-        viewModel.isPlaceFounded.observe(viewLifecycleOwner) {
+        viewModel.isPlaceFound.observe(viewLifecycleOwner) {
             if (it) {
                 visibleLoadProgress = true
                 viewModel.sendConfirmGathering(binding.entityPlace.text.toString())

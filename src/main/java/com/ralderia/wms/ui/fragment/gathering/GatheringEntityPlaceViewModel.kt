@@ -39,9 +39,9 @@ class GatheringEntityPlaceViewModel @Inject constructor(
     private val localSettings: LocalSettings,
 ) : BaseScanViewModel(scannerManager) {
 
-    private val _isPlaceFounded = MutableLiveData<Boolean>()
-    val isPlaceFounded: LiveData<Boolean>
-        get() = _isPlaceFounded
+    private val _isPlaceFound = MutableLiveData<Boolean>()
+    val isPlaceFound: LiveData<Boolean>
+        get() = _isPlaceFound
 
     private val _isGatheringConfirm = MutableLiveData<Boolean>()
     val isGatheringConfirm: LiveData<Boolean>
@@ -97,7 +97,7 @@ class GatheringEntityPlaceViewModel @Inject constructor(
         // A null result means the assignment or entity is missing from settings, and it counts as
         // not packed. In that case only the place check is reported.
         if (isAllItemsPacked != true) {
-            _isPlaceFounded.value = gatheringResult.isSuccess
+            _isPlaceFound.value = gatheringResult.isSuccess
             return@launch
         }
 
@@ -138,7 +138,7 @@ class GatheringEntityPlaceViewModel @Inject constructor(
             null
 
         if (gatheringResultRequest == null) {
-            _isPlaceFounded.value = gatheringResult.isSuccess
+            _isPlaceFound.value = gatheringResult.isSuccess
             return@launch
         }
 
@@ -153,7 +153,7 @@ class GatheringEntityPlaceViewModel @Inject constructor(
         if (isGatheringPossible)
             _gatheringAddType.value = GatheringAddType.Possible
         else
-            _isPlaceFounded.value = gatheringResult.isSuccess
+            _isPlaceFound.value = gatheringResult.isSuccess
     }
 
     /**
