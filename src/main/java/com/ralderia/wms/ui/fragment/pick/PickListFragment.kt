@@ -75,7 +75,7 @@ class PickListFragment : Hilt_PickListFragment() {
             if (resultPickItem == null) {
                 clearPickItem()
             } else {
-                onPickItemFounded(resultPickItem)
+                onPickItemFound(resultPickItem)
             }
         }
 
@@ -194,7 +194,7 @@ class PickListFragment : Hilt_PickListFragment() {
                 } else if (viewModel.searchPickItem.value == null && currentSelectedItemOnThisProduct != null) {
                     // This opens the first unplaced item whose EANs contain the scan. If an item
                     // is already open, this branch is never reached.
-                    viewModel.onPickItemFounded(currentSelectedItemOnThisProduct)
+                    viewModel.onPickItemFound(currentSelectedItemOnThisProduct)
                 } else {
                     Toast
                         .makeText(
@@ -235,7 +235,7 @@ class PickListFragment : Hilt_PickListFragment() {
         binding.placeFullLabel.text = getString(R.string.scan_instruction)
     }
 
-    private fun onPickItemFounded(resultPickItem: ResultPickItem) {
+    private fun onPickItemFound(resultPickItem: ResultPickItem) {
         binding.placeFullLabel.text = getString(R.string.scan_place_pick_instruction)
 
         val pickItemUnit = UnitDictionary.findUnitName(resultPickItem.pickItem?.productUnitId)

@@ -120,7 +120,7 @@ class PickListViewModel @Inject constructor(
         }
     }
 
-    fun onPickItemFounded(pickItem: PickItem) = viewModelScope.launch {
+    fun onPickItemFound(pickItem: PickItem) = viewModelScope.launch {
         resultPickItemRepository.sendPickItemBusy(pickItem.pickId)
         val assignmentId = localSettings.currentAssignment!!
 
@@ -191,7 +191,7 @@ class PickListViewModel @Inject constructor(
         // the finished item until that coroutine publishes. Otherwise the selection is cleared and
         // isPickFinished reports whether the whole assignment is placed.
         if (pickItemList.isNotEmpty()) {
-            onPickItemFounded(pickItemList.first())
+            onPickItemFound(pickItemList.first())
         } else {
             showToast(R.string.pick_placed)
             val isFinished = pickItemRepository.areAllItemsPlaced(assignmentId)

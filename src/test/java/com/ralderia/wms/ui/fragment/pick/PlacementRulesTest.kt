@@ -56,7 +56,7 @@ class PlacementRulesTest {
         val vm = PickListViewModel(MockScannerManager(), g.pickItemRepository, g.resultPickItemRepository,
             ShowToastUseCase(Provider { g.context }, Provider { g.context.resources }), g.productUnitRepository, g.assignmentRepository, settings)
 
-        vm.onPickItemFounded(item).await()
+        vm.onPickItemFound(item).await()
         val open = vm.searchPickItem.value!!
         assertEquals("A0101", open.finishPlaceBarcode)
         assertNotNull(open.createTime)
