@@ -8,7 +8,7 @@ import com.ralderia.wms.model.assignment.TareType
 @Dao
 interface TareTypeDao {
     @Insert
-    fun insert(typeType: TareType)
+    fun insert(tareType: TareType)
 
     @Insert
     fun insertAll(list: List<TareType>)

@@ -55,11 +55,11 @@ public final class TareTypeDao_Impl implements TareTypeDao {
   }
 
   @Override
-  public void insert(final TareType typeType) {
+  public void insert(final TareType tareType) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTareType.insert(typeType);
+      __insertionAdapterOfTareType.insert(tareType);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
