@@ -178,9 +178,9 @@ class ControlTareViewModel @Inject constructor(scannerManager: ScannerManager,
         if(localSettings.currentAssignment!=null && localSettings.currentAssignmentEntity!=null && tareTypeId!=null && tareCount!=null){
             // With no loaded tare the control id is 0, and with no chosen quality the quality id
             // is empty.
-            val ctrlid = controlTare.value?.controlId ?:0L
+            val controlId = controlTare.value?.controlId ?:0L
             val qualityId = tareQualityId ?:""
-            val tare = ControlTare(ctrlid, localSettings.currentAssignment!!, localSettings.currentAssignmentEntity!!, tareTypeId!!, tareCount,qualityId)
+            val tare = ControlTare(controlId, localSettings.currentAssignment!!, localSettings.currentAssignmentEntity!!, tareTypeId!!, tareCount,qualityId)
             countRepository.updateControlTare(tare)
         }
     }
