@@ -11,7 +11,6 @@ import com.ralderia.wms.R
 import com.ralderia.wms.databinding.FragmentCreateUrgentReplenishmentBinding
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.adapter.product.ProductAdapter
-import com.ralderia.wms.ui.adapter.product.ProductClickListener
 import com.ralderia.wms.util.ui.setScannerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,9 +35,8 @@ class CreateUrgentReplenishmentFragment : Hilt_CreateUrgentReplenishmentFragment
 
         _binding = FragmentCreateUrgentReplenishmentBinding.inflate(inflater, container, false)
 
-        // The view model must implement ProductClickListener, or this cast throws
-        // ClassCastException.
-        adapter = ProductAdapter(viewModel as ProductClickListener)
+        // The view model is the adapter's ProductClickListener.
+        adapter = ProductAdapter(viewModel)
 
         titleText = getString(R.string.create)
         titleSecondaryText = getString(R.string.urgent_replenishment)
