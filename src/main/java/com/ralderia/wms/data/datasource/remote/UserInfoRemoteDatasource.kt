@@ -21,7 +21,7 @@ class UserInfoRemoteDatasource @Inject constructor(
                     // Only status 200 counts as success; any other status becomes a failure
                     // carrying the response's messageKey as its message.
                     response.status == 200 -> {
-                        val userInfo = response.data as UserInfo
+                        val userInfo = response.data
                         userInfo.apply {
                             // The session id is read from cookie storage after the auth request
                             // returns and may be null.
@@ -60,7 +60,7 @@ class UserInfoRemoteDatasource @Inject constructor(
                 val response = resultRequest.getOrThrow()
                 when {
                     response.status == 200 -> {
-                        val userInfo = response.data as UserInfo
+                        val userInfo = response.data
                         userInfo.apply {
                             sessionId = cookieStorage.findSessionId()
                         }
