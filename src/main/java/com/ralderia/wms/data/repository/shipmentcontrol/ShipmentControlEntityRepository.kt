@@ -66,10 +66,9 @@ class ShipmentControlEntityRepository @Inject constructor(
                 if (it.isSuccess){
                     it.getOrThrow().let { result->
                         if (result.messageKey==null){
-                            // result.data must be a String holding a JSON array of
-                            // ShipmentControlEntityResponse; the cast throws if data is any other
-                            // type.
-                            val shipmentControlResponse: List<ShipmentControlEntityResponse> = Gson().fromJson(result.data as String,
+                            // result.data is a String holding a JSON array of
+                            // ShipmentControlEntityResponse.
+                            val shipmentControlResponse: List<ShipmentControlEntityResponse> = Gson().fromJson(result.data,
                                 object : TypeToken<List<ShipmentControlEntityResponse>>() {}.type
                             )
                             val currentShipmentControlAssignmentList = shipmentControlResponse.map { shipmentEntity ->
