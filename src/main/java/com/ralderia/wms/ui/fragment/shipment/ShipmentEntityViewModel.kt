@@ -123,8 +123,8 @@ class ShipmentEntityViewModel @Inject constructor(
                         ShipmentTareResult(
                             it.tareTypeId,
                             it.tareQualityId,
-                            it.tareCount!!.toInt(),
-                            it.tareWeight!!.toDouble()
+                            it.tareCount!!,
+                            it.tareWeight!!
                         )
                     )
                 }

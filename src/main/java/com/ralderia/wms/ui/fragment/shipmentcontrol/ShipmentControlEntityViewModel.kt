@@ -140,7 +140,7 @@ class ShipmentControlEntityViewModel @Inject constructor(
                             ShipmentControlItemResult(
                                 id = selection.id,
                                 articleNumber = selection.productArticleNumber,
-                                count = selection.weight!!.toDouble(),
+                                count = selection.weight!!,
                                 qualityId = selection.qualityId
                             )
                         )
@@ -150,7 +150,7 @@ class ShipmentControlEntityViewModel @Inject constructor(
                             ShipmentControlItemResult(
                                 id = selection.id,
                                 articleNumber = selection.productArticleNumber,
-                                count = selection.quantity!!.toDouble(),
+                                count = selection.quantity!!,
                                 qualityId = selection.qualityId
                             )
                         )

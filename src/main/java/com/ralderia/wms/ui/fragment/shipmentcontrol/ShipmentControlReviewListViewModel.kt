@@ -68,7 +68,7 @@ class ShipmentControlReviewListViewModel @Inject constructor(
             ShipmentControlEntityResult(
                 it.entityCode,
                 it.placeId ?: return@let null,
-                it.finishTotalWeight?.toDouble() ?: return@let null,
+                it.finishTotalWeight ?: return@let null,
                 true,
                 itemResult
             )
