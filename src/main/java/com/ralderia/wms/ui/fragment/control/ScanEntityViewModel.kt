@@ -99,31 +99,30 @@ class ScanEntityViewModel @Inject constructor(
     fun setScanCode(code: String) = viewModelScope.launch {
         // Scans that arrive before loadCountEntityList has stored an assignment id are dropped.
         val id = assignmentId ?: return@launch
-        val s = code
 
-        Timber.v("Scanned: '$s'")
+        Timber.v("Scanned: '$code'")
 
         // A barcode already recorded for this assignment is never claimed again; only an
         // unfinished entity reopens, and a finished one is ignored.
-        countRepository.getEntity(id, s)?.let {
+        countRepository.getEntity(id, code)?.let {
             if (it.finishTime == null) {
-                localSettings.currentAssignmentEntity = s
+                localSettings.currentAssignmentEntity = code
                 _goToByCreateEntity.value = true
             }
             return@launch
         }
 
         // A failed claim call ends here and sets the general error flag for the screen.
-        val result = entityRepository.claimEntity(s).getOrElse {
+        val result = entityRepository.claimEntity(code).getOrElse {
             _entityCheckGeneralError.value = true
             return@launch
         }
 
         when (result) {
             is EntityClaimed -> {
-                localSettings.currentAssignmentEntity = s
+                localSettings.currentAssignmentEntity = code
                 val time = LocalDateTime.now()
-                val entity = ControlEntity(id, s, null, null, time, null)
+                val entity = ControlEntity(id, code, null, null, time, null)
                 // Navigation follows the result of adding the entity locally, and an earlier
                 // already-claimed error is cleared.
                 _goToByCreateEntity.value = countRepository.addEntity(entity)
