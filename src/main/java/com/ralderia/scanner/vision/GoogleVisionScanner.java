@@ -1,6 +1,8 @@
 package com.ralderia.scanner.vision;
 
 import android.content.Context;
+import android.hardware.Camera;
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Handler;
 import android.os.Looper;
@@ -41,7 +43,7 @@ public class GoogleVisionScanner implements BarcodeGraphicTracker.BarcodeUpdateL
         barcodeDetector.setProcessor(new MultiProcessor.Builder<>(barcodeFactory).build());
         // The preview size and frame rate are requests; the camera may pick the nearest supported
         // values.
-        CameraSource.Builder builder = new CameraSource.Builder(this.context, barcodeDetector).setFacing(0).setRequestedPreviewSize(1600, 1024).setRequestedFps(15.0f);
+        CameraSource.Builder builder = new CameraSource.Builder(this.context, barcodeDetector).setFacing(Camera.CameraInfo.CAMERA_FACING_BACK).setRequestedPreviewSize(1600, 1024).setRequestedFps(15.0f);
         // A null mode leaves focus unset when autofocus is off; likewise flash is set to torch
         // only when useFlash is true.
         builder = builder.setFocusMode(autoFocus ? "continuous-picture" : null);
@@ -66,10 +68,10 @@ public class GoogleVisionScanner implements BarcodeGraphicTracker.BarcodeUpdateL
 
     @Override // com.ralderia.scanner.vision.BarcodeGraphicTracker.BarcodeUpdateListener
     public void onBarcodeDetected(final Barcode barcode) {
-        // Stream 3 is the music stream, at volume 100 of 100; the 150 ms tone plays even when no
-        // listener receives the result.
-        ToneGenerator toneGen = new ToneGenerator(3, 100);
-        toneGen.startTone(24, 150);
+        // The 150 ms tone plays on the music stream at full volume, even when no listener
+        // receives the result.
+        ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
+        toneGen.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
         new Handler(Looper.getMainLooper()).postDelayed(toneGen::release, 150);
         // Results go to the manager's shared listener and then to this instance's listener when
         // set, and only when the manager has one set.
