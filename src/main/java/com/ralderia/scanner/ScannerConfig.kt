@@ -12,5 +12,5 @@ class ScannerConfig(private val context: Context) {
      * Returns 0, the GOOGLE_VISION index, when no value is stored.
      */
     val scannerTypeIndex: Int
-        get() = sharedPreferences.getInt(ScannerPrefs.scannerType, 0)
+        get() = sharedPreferences.getInt(ScannerPrefs.scannerType, ScannerType.GOOGLE_VISION.index)
 }
