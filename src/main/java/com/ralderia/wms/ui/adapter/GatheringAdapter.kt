@@ -29,18 +29,7 @@ class GatheringAdapter(
             // The diff has to compare the old list with the new one, so it is computed before the
             // field is replaced. Updates are dispatched only after the assignment, so the adapter
             // callbacks read the new data.
-            val oldData = field
-            val oldTypes = oldData.map { it.orderTypeId }.distinct()
-            val newTypes = value.map { it.orderTypeId }.distinct()
-            val diffUtil = object : DiffUtil.Callback() {
-                override fun getOldListSize(): Int = oldTypes.size
-                override fun getNewListSize(): Int = newTypes.size
-                override fun areItemsTheSame(oldPos: Int, newPos: Int): Boolean =
-                    oldTypes[oldPos] == newTypes[newPos]
-                override fun areContentsTheSame(oldPos: Int, newPos: Int): Boolean =
-                    oldData.count { it.orderTypeId == oldTypes[oldPos] } ==
-                        value.count { it.orderTypeId == newTypes[newPos] }
-            }
+            val diffUtil = GroupDiffUtil(field, value, { it.orderTypeId }) { it.size }
             val diffUtilResult = DiffUtil.calculateDiff(diffUtil)
             field = value
             diffUtilResult.dispatchUpdatesTo(this)

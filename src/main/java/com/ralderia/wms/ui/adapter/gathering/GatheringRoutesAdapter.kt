@@ -8,6 +8,7 @@ import com.ralderia.wms.R
 import com.ralderia.wms.databinding.ItemGatheringBinding
 import com.ralderia.wms.model.assignment.Assignment
 import com.ralderia.wms.settings.LocalSettings
+import com.ralderia.wms.ui.adapter.GroupDiffUtil
 import com.ralderia.wms.ui.adapter.interfaces.GatheringInterface
 
 /**
@@ -30,18 +31,7 @@ class GatheringRoutesAdapter(
 
     var data = listOf<Assignment>()
         set(value) {
-            val oldRoutes = field.map { it.routeName }.distinct()
-            val newRoutes = value.map { it.routeName }.distinct()
-            val oldList = field
-            val diffUtil = object : DiffUtil.Callback() {
-                override fun getOldListSize() = oldRoutes.size
-                override fun getNewListSize() = newRoutes.size
-                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                    oldRoutes[oldItemPosition] == newRoutes[newItemPosition]
-                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                    oldList.count { it.routeName == oldRoutes[oldItemPosition] } ==
-                        value.count { it.routeName == newRoutes[newItemPosition] }
-            }
+            val diffUtil = GroupDiffUtil(field, value, { it.routeName }) { it.size }
             val diffUtilResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(diffUtil)
             field = value
             diffUtilResult.dispatchUpdatesTo(this)

@@ -10,6 +10,7 @@ import com.ralderia.wms.R
 import com.ralderia.wms.databinding.ItemInventoryPlaceBinding
 import com.ralderia.wms.model.inventory.InventoryItem
 import com.ralderia.wms.settings.LocalSettings
+import com.ralderia.wms.ui.adapter.GroupDiffUtil
 import com.ralderia.wms.ui.adapter.interfaces.InventoryPlacesInterface
 
 class InventoryPlacesAdapter(
@@ -24,17 +25,7 @@ class InventoryPlacesAdapter(
             // Sorting by address fixes the row order: distinct addresses keep first-seen order, so
             // rows come out in address order.
             val newData = newValue.sortedBy { it.placeAddress }
-            val oldPlaces = field.groupBy { it.placeAddress }.toList()
-            val newPlaces = newData.groupBy { it.placeAddress }.toList()
-            val diff = object : DiffUtil.Callback() {
-                override fun getOldListSize() = oldPlaces.size
-                override fun getNewListSize() = newPlaces.size
-                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                    oldPlaces[oldItemPosition].first == newPlaces[newItemPosition].first
-                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                    oldPlaces[oldItemPosition].second.all { it.quantity != null } ==
-                        newPlaces[newItemPosition].second.all { it.quantity != null }
-            }
+            val diff = GroupDiffUtil(field, newData, { it.placeAddress }) { places -> places.all { it.quantity != null } }
             val diffResults = DiffUtil.calculateDiff(diff)
             field = newData
             diffResults.dispatchUpdatesTo(this)

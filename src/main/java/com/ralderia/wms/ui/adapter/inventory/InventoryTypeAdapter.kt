@@ -11,6 +11,7 @@ import com.ralderia.wms.databinding.ItemGatheringBinding
 import com.ralderia.wms.model.assignment.Assignment
 import com.ralderia.wms.model.assignment.dictionary.InventoryType
 import com.ralderia.wms.settings.LocalSettings
+import com.ralderia.wms.ui.adapter.GroupDiffUtil
 import com.ralderia.wms.ui.adapter.interfaces.InventoryTypeInterface
 
 class InventoryTypeAdapter(private val navigator: NavController,
@@ -24,18 +25,7 @@ class InventoryTypeAdapter(private val navigator: NavController,
      */
     var data: List<Assignment> = emptyList()
         set(newValue) {
-            val oldData = field
-            val oldTypes = oldData.map { it.inventoryType }.distinct()
-            val newTypes = newValue.map { it.inventoryType }.distinct()
-            val diff = object : DiffUtil.Callback() {
-                override fun getOldListSize(): Int = oldTypes.size
-                override fun getNewListSize(): Int = newTypes.size
-                override fun areItemsTheSame(oldPos: Int, newPos: Int): Boolean =
-                    oldTypes[oldPos] == newTypes[newPos]
-                override fun areContentsTheSame(oldPos: Int, newPos: Int): Boolean =
-                    oldData.count { it.inventoryType == oldTypes[oldPos] } ==
-                        newValue.count { it.inventoryType == newTypes[newPos] }
-            }
+            val diff = GroupDiffUtil(field, newValue, { it.inventoryType }) { it.size }
             val diffResults = DiffUtil.calculateDiff(diff)
             field = newValue
             diffResults.dispatchUpdatesTo(this)
