@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralderia.wms.databinding.FragmentPickItemsPreviewBinding
+import com.ralderia.wms.model.pick.ResultPickItem
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.adapter.interfaces.PickItemsPreviewClickListener
 import com.ralderia.wms.ui.adapter.pick.PickItemsPreviewAdapter
@@ -45,11 +46,7 @@ class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPrevi
         // already typed into the search field.
         viewModel.pickItemsPreviewItems.observe(viewLifecycleOwner) {
             val query = binding.productSearch.text.toString()
-            pickItemsPreviewAdapter.data = if (query.isEmpty()) it else it.filter { item ->
-                (item.pickItem?.productArticleNumber?.contains(query) == true) ||
-                        (item.pickItem?.productName?.contains(query) == true) ||
-                        (item.pickItem?.eans?.any { ean -> ean.startsWith(query) } == true)
-            }
+            pickItemsPreviewAdapter.data = if (query.isEmpty()) it else it.filter { item -> item.matches(query) }
         }
 
         binding.productSearch.addTextChangedListener(object : TextWatcher {
@@ -59,12 +56,7 @@ class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPrevi
             // number or name, or at least one EAN.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-                // Match by article number, product name or EAN prefix
-                var filteredData = viewModel.pickItemsPreviewItems.value?.filter {
-                    (it.pickItem?.productArticleNumber?.contains(s.toString()) == true) ||
-                            (it.pickItem?.productName?.contains(s.toString()) == true) ||
-                            (it.pickItem?.eans?.any { it.startsWith(s.toString()) } == true)
-                }
+                var filteredData = viewModel.pickItemsPreviewItems.value?.filter { it.matches(s.toString()) }
 
                 // Before the first load finishes the value is null, so typing shows an empty list.
                 if (filteredData == null) {
@@ -79,6 +71,12 @@ class PickItemsPreviewFragment : Hilt_PickItemsPreviewFragment(), PickItemsPrevi
 
         return binding.root
     }
+
+    // Match by article number, product name or EAN prefix
+    private fun ResultPickItem.matches(query: String) =
+        (pickItem?.productArticleNumber?.contains(query) == true) ||
+                (pickItem?.productName?.contains(query) == true) ||
+                (pickItem?.eans?.any { it.startsWith(query) } == true)
 
     override fun onStart() {
         super.onStart()
