@@ -9,10 +9,10 @@ import com.ralderia.wms.model.gathering.GatheringEntity
 @Dao
 interface GatheringEntityDao {
     /**
-     * Keyed by assignment and entity barcode; the return type is non-null.
+     * Keyed by assignment and entity barcode; null when the entity is not stored.
      */
     @Query("SELECT * FROM GatheringEntities WHERE gatheringAssignmentId = :assignmentId AND entityBarcode = :entityCode")
-    fun getByEntityCode(assignmentId: String, entityCode: String): GatheringEntity
+    fun getByEntityCode(assignmentId: String, entityCode: String): GatheringEntity?
 
     @Query("SELECT * FROM GatheringEntities WHERE gatheringAssignmentId = :assignmentId")
     fun getGatheringEntityList(assignmentId: String): List<GatheringEntity>

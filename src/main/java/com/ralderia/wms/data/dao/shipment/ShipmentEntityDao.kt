@@ -22,7 +22,7 @@ interface ShipmentEntityDao {
     fun delete(shipmentEntity: ShipmentEntity)
 
     @Query("SELECT * FROM shipment_entity WHERE assignmentId = :assignmentId AND entityCode = :entityCode")
-    fun get(assignmentId: String, entityCode: String): ShipmentEntity
+    fun get(assignmentId: String, entityCode: String): ShipmentEntity?
 
     /**
      * Empty list when the assignment has no entities.

@@ -20,7 +20,7 @@ class GatheringEntityLocalDatasource @Inject constructor(
         return dao.getGatheringEntityList(assignmentId)
     }
 
-    fun getGatheringEntity(assignmentId: String, entityCode: String): GatheringEntity {
+    fun getGatheringEntity(assignmentId: String, entityCode: String): GatheringEntity? {
         return dao.getByEntityCode(assignmentId, entityCode)
     }
 
