@@ -5,6 +5,7 @@ import com.ralderia.wms.data.datasource.local.EmployeeLocalDatasource
 import com.ralderia.wms.data.datasource.local.UserInfoLocalDatasource
 import com.ralderia.wms.data.datasource.local.assignment.AssignmentEntityLocalDatasource
 import com.ralderia.wms.data.datasource.local.assignment.AssignmentLocalDatasource
+import com.ralderia.wms.data.datasource.local.assignment.AssignmentTareLocalDatasource
 import com.ralderia.wms.data.datasource.local.assignment.SelectionLocalDatasource
 import com.ralderia.wms.data.datasource.local.control.ControlSelectionLocalDatasource
 import com.ralderia.wms.data.datasource.local.control.ControlTareLocalDataSource
@@ -124,6 +125,16 @@ class TerminalDatabaseTest {
         val counts = make(ControlSelectionLocalDatasource::class.java).getListByEntity("ctl-1", "E0002")
         assertEquals(listOf("sel-7" to 6.0), counts.map { it.selectionId to it.count })
         assertEquals(20.0, make(ShipmentControlEntityRepository::class.java).getShipmentControlByEntity("ctl-1", "E0002")?.startTotalWeight)
+
+        // A tare type dropped from one assignment's entity stays on the other assignment
+        fun shipment(id: String, tares: String) = assignment(id, "SHIPMENT",
+            entity = """{"id":"ent-$id","code":"E-$id","temporary":false,"tare_types":[$tares]}""")
+        val box = """{"tare_type_id":"tare-box","tare_count":2}"""
+        assignments.updateAssignmentList("wh-2", page(shipment("shp-1", box), shipment("shp-2", box)), true)
+        assignments.updateAssignmentList("wh-2", page(shipment("shp-1", "")), false)
+        val tares = make(AssignmentTareLocalDatasource::class.java)
+        assertEquals(listOf<String>() to listOf("tare-box"), tares.getByAssignment("shp-1").map { it.tareTypeId } to
+            tares.getByAssignment("shp-2").map { it.tareTypeId })
     }
 
     @Test

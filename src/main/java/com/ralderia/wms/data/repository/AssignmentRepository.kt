@@ -369,7 +369,7 @@ class AssignmentRepository @Inject constructor(
             tareNewIdList.add(it.tareTypeId)
         }
         val deleteTareList = IdUtil.exceptList(tareNewIdList, tareOldIdList)
-        assignmentTareLocalDatasource.deleteByIdList(deleteTareList)
+        assignmentTareLocalDatasource.deleteByIdList(assignmentId, deleteTareList)
     }
 
     private suspend fun updateSelectionList(assignmentId: String, selectionList: List<Selection>) =

@@ -21,10 +21,11 @@ interface AssignmentTareDao {
     fun getByAssignment(assignmentId: String): List<AssignmentTare>
 
     /**
-     * Matches on each tare's own id; deleteByAssignmentList below matches on assignmentId.
+     * Matches the assignment's tares by tare type id; deleteByAssignmentList below matches on
+     * assignmentId alone.
      */
-    @Query("DELETE FROM AssignmentTares WHERE id IN (:ids)")
-    fun deleteByIdList(ids: List<String>)
+    @Query("DELETE FROM AssignmentTares WHERE assignmentId = :assignmentId AND tareTypeId IN (:ids)")
+    fun deleteByIdList(assignmentId: String, ids: List<String>)
 
     @Query("DELETE FROM AssignmentTares WHERE assignmentId IN (:assignmentIdList)")
     fun deleteByAssignmentList(assignmentIdList: List<String>)

@@ -291,18 +291,18 @@ public final class AssignmentTareDao_Impl implements AssignmentTareDao {
   }
 
   @Override
-  public void deleteByIdList(final List<String> ids) {
+  public void deleteByIdList(final String assignmentId, final List<String> ids) {
     db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    // The tare_type_id counterpart of deleteByAssignmentList. Every assignment holding one of
-    // these tare types loses that row.
-    _stringBuilder.append("DELETE FROM assignment_tare WHERE tare_type_id in (");
+    // The tare_type_id counterpart of deleteByAssignmentList, kept to the one assignment.
+    _stringBuilder.append("DELETE FROM assignment_tare WHERE assignment_id = ? AND tare_type_id in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = db.compileStatement(_sql);
-    int _argIndex = 1;
+    _stmt.bindString(1, assignmentId);
+    int _argIndex = 2;
     for (String _item : ids) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);

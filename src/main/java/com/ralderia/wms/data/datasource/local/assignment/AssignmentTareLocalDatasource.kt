@@ -22,7 +22,7 @@ class AssignmentTareLocalDatasource @Inject constructor(
     fun getByAssignment(assignmentId: String): List<AssignmentTare> = dao.getByAssignment(assignmentId)
 
     /**
-     * Deletes by id alone, across all assignments.
+     * Deletes the given tare type ids of this assignment only.
      */
-    fun deleteByIdList(ids: List<String>): Unit = dao.deleteByIdList(ids)
+    fun deleteByIdList(assignmentId: String, ids: List<String>): Unit = dao.deleteByIdList(assignmentId, ids)
 }
