@@ -29,6 +29,7 @@ import com.ralderia.wms.model.employee.Employee
 import com.ralderia.wms.model.structure.Affiliate
 import com.ralderia.wms.model.structure.Warehouse
 import com.ralderia.wms.util.ErrorHandler
+import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -108,12 +109,13 @@ class TerminalDatabaseTest {
         val selections = make(SelectionLocalDatasource::class.java)
         // As loadAssignmentList stores a page: page 0 replaces, later pages add
         assignments.updateAssignmentList("wh-1", page(assignment("rec-5", "RECEPTION", item("sel-5"))), false)
-        val rec1 = assignment("rec-1", "RECEPTION", item("sel-1") + "," + item("sel-2"),
+        val rec1 = assignment("rec-1", "RECEPTION", item("sel-1") + "," + item("sel-2", ""","manufacture_date":"1998-05-03""""),
             """{"id":"ent-1","code":"E0001","temporary":false,"scan_all_products":true}""")
         assignments.updateAssignmentList("wh-1", page(rec1, assignment("rec-2", "RECEPTION")), true)
         assignments.updateAssignmentList("wh-1", page(rec1), true)
         assertEquals(listOf("rec-1"), local.getByWarehouse("wh-1").map { it.id })
         assertEquals(listOf("sel-1", "sel-2"), selections.getByAssignment("rec-1").map { it.id })
+        assertEquals(LocalDate.of(1998, 5, 3), selections.getByAssignment("rec-1")[1].manufactureDate)
         assertEquals(0, selections.getCountForAssignment("rec-5"))
         assertEquals(listOf("E0001"), make(AssignmentEntityLocalDatasource::class.java).getByAssignment("rec-1").map { it.code })
 
