@@ -47,6 +47,8 @@ class MovingInventoryJobTest {
         // EAN, which the entity's second line carries
         run.rows(R.id.moving_items_recycler_view)
         assertFalse(run.view<android.view.View>(R.id.close_entity_btn).isEnabled)
+        // A0101's row is not shown as moved while its milk line is not
+        assertEquals(run.app.getColor(R.color.default_label), run.view<android.widget.TextView>(R.id.moving_place).currentTextColor)
         run.scan("A0101")
         run.scan("4600000000011")
         run.at(R.id.nav_moving_work_item)

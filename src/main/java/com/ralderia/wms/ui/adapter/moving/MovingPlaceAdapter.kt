@@ -10,7 +10,7 @@ import com.ralderia.wms.R
 import com.ralderia.wms.databinding.ItemMovingPlaceBinding
 import com.ralderia.wms.model.moving.MovingItem
 import com.ralderia.wms.settings.LocalSettings
-import com.ralderia.wms.ui.adapter.ListDiffUtil
+import com.ralderia.wms.ui.adapter.GroupDiffUtil
 import com.ralderia.wms.ui.adapter.interfaces.MovingPlaceInterface
 
 /**
@@ -26,7 +26,7 @@ class MovingPlaceAdapter(
     var data: List<MovingItem> = mutableListOf()
         set(value) {
             val result = DiffUtil.calculateDiff(
-                ListDiffUtil(field.distinctBy { it.startPlaceAddress }, value.distinctBy { it.startPlaceAddress })
+                GroupDiffUtil(field, value, { it.startPlaceAddress }) { items -> items.all { it.isMoved == true } }
             )
             field = value
             result.dispatchUpdatesTo(this)
@@ -43,7 +43,7 @@ class MovingPlaceAdapter(
     override fun onBindViewHolder(holder: MovingPlaceViewHolder, position: Int) {
         // Rows are addressed by distinct start place address
         val item = data.distinctBy { it.startPlaceAddress }[position]
-        val movingItemsList = data.distinctBy { it.startPlaceAddress }
+        val movingItemsList = data.filter { it.startPlaceAddress == item.startPlaceAddress }
         val currentData = data.map { currentData ->
             currentData.startPlaceAddress
         }.distinct()
@@ -52,7 +52,7 @@ class MovingPlaceAdapter(
         val currentPlace = currentData[position]
         val scannedPlaces = localSettings.currentMovingScannedPlaces
         val binding = holder.binding
-        // Checks the first item of every distinct place, so all rows share one colour.
+        // A place shows as moved once every item at it is moved.
         val isCollected = movingItemsList.all { it.isMoved == true }
         val itemBg = when (isCollected) {
             true -> R.color.green
