@@ -11,10 +11,12 @@ import com.ralderia.wms.model.assignment.dictionary.AssignmentStatusId
 import com.ralderia.wms.settings.LocalSettings
 import com.ralderia.wms.ui.fragment.BaseAssignmentViewModel
 import com.ralderia.wms.util.LocalNavManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class StartAssignmentViewModel @Inject constructor(
     private val countRepository: CountRepository,
     assignmentRepository: AssignmentRepository,

@@ -15,6 +15,7 @@ import com.ralderia.wms.model.gathering.GatheringEntity
 import com.ralderia.wms.model.gathering.GatheringSelectedItem
 import com.ralderia.wms.model.gathering.GatheringTare
 import com.ralderia.wms.settings.LocalSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * View model для диалогового окна печати
  */
+@HiltViewModel
 class PrintDialogViewModel @Inject constructor(
     private val localSettings: LocalSettings,
     private val gatheringEntityRepository: GatheringEntityRepository,

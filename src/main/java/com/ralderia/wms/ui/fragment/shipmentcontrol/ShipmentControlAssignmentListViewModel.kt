@@ -9,6 +9,7 @@ import com.ralderia.wms.data.repository.AssignmentRepository
 import com.ralderia.wms.data.repository.shipmentcontrol.ShipmentControlEntityRepository
 import com.ralderia.wms.model.assignment.Assignment
 import com.ralderia.wms.settings.LocalSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Sends a control outcome for the current root assignment; each call returns its Job so callers
  * can wait for or cancel it.
  */
+@HiltViewModel
 class ShipmentControlAssignmentListViewModel @Inject constructor(
         private val shipmentControlEntityRepository: ShipmentControlEntityRepository,
         private val assignmentRepository: AssignmentRepository,
