@@ -82,6 +82,7 @@ class ScanEntityFragment : Hilt_ScanEntityFragment(), ControlEntityClosedInterfa
         }
 
         viewModel.goToByCreateEntity.observe(viewLifecycleOwner) {
+            if (!it) return@observe
             // Assumes loadAssignment has already delivered a value. If this event fires first, the
             // !! throws.
             val assignment = viewModel.assignment.value!!
