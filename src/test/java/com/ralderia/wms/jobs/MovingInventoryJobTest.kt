@@ -39,6 +39,13 @@ class MovingInventoryJobTest {
         run.scan("A0101")
         run.scan("4600000000042")
         run.at(R.id.nav_moving_work_item)
+        // Back shows the place list again, which does not take the EAN scanned before for a place
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.at(R.id.nav_moving_items)
+        assertEquals(run.app.getString(R.string.entity_not_found), run.toast())
+        run.scan("A0101")
+        run.scan("4600000000042")
+        run.at(R.id.nav_moving_work_item)
         run.scan("B0101")
         run.until("destination filled") { run.view<android.widget.TextView>(R.id.origen_finish_place_code).text.isNotEmpty() }
         run.click(R.id.next_step_button)

@@ -135,6 +135,7 @@ class MovingItemsFragment : Hilt_MovingItemsFragment(), MovingPlaceInterface {
         // barcodes in place mode.
         viewModel.barcode.observe(viewLifecycleOwner)
         { barcode ->
+            if (barcode.first.isEmpty()) return@observe
             if (binding.movingItemsRecyclerView.adapter == adapter) {
                 // An item of the place shown is taken first; only a product that place does not
                 // hold is looked up among all the items.

@@ -63,6 +63,9 @@ class MovingItemsViewModel @Inject constructor(
     }
 
     fun closeScanner() {
+        // LiveData replays its last value to new observers, so the empty NONE pair keeps a
+        // reopened screen from handling the previous scan again.
+        _barcode.value = Pair("", BarcodeType.NONE)
         // Clearing the listener stops scans from reaching this model until openScanner is called
         // again.
         scannerManager.setListener(null)
