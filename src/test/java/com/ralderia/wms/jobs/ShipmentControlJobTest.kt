@@ -97,6 +97,13 @@ class ShipmentControlJobTest {
 
         // the state survives a restart: splash resumes at the review list
         run.start().at(R.id.nav_shipment_control_review_list)
+        // the server drops ctl-1 for a moment: the refused confirmation hides the progress and stays on the review
+        val ctl1 = run.serverAssignment("ctl-1")
+        run.serverAssignments.remove(ctl1)
+        run.click(R.id.shipment_control_confirm)
+        run.until("progress hidden") { !run.activity.visibleLoadProgress }
+        assertEquals(R.id.nav_shipment_control_review_list, run.destination)
+        run.serverAssignments.add(ctl1)
         run.click(R.id.shipment_control_confirm)
         run.at(R.id.nav_shipment_control_assignment_list)
         assertEquals(setOf("NOCHANGES"), run.settings.currentShipmentControlAssignmentList)

@@ -49,8 +49,9 @@ class ShipmentControlReviewListFragment : Hilt_ShipmentControlReviewListFragment
         }
 
         // Confirmation clears this assignment's local items, switches the saved state back to the
-        // assignment list and navigates there. The spinner is hidden only on a true value.
+        // assignment list and navigates there. The spinner is hidden for any answer.
         viewModel.isShipmentConfirm.observe(viewLifecycleOwner) {
+            visibleLoadProgress = false
             if (it) {
                 viewModel.deleteShipmentControlItemListByAssignment()
 
@@ -58,8 +59,6 @@ class ShipmentControlReviewListFragment : Hilt_ShipmentControlReviewListFragment
                     ShipmentControlCurrentState.ASSIGNMENT_LIST.index
                 localSettings.currentRootAssignment = localSettings.currentAssignment
                 navigator.navigate(R.id.nav_shipment_control_assignment_list)
-
-                visibleLoadProgress = false
             }
         }
 
