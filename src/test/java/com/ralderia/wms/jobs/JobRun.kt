@@ -94,6 +94,12 @@ open class JobRun(private val scanner: ScannerType = ScannerType.ZEBRA) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The terminal is turned: the app's screen is made anew from its saved state, as on any configuration change. */
+    fun turn() {
+        activity = controller!!.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Closes the app's screen the way the system does, which cancels its screens' work (it would go on into the next test). */
     private fun close() {
         controller?.pause()?.stop()?.destroy()

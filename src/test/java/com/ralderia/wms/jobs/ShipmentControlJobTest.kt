@@ -165,6 +165,13 @@ class ShipmentControlJobTest {
     fun j11LackAndDefectOpenTheirFollowUpsAndTheLastOneEndsTheControl() {
         weighAndClose(R.id.btnYes)
         checkLines { selection ->
+            if (selection == "sel-7") {
+                // the line's screen, left for the settings (its menu) and taken up again by Back, still saves
+                run.menu(R.id.action_settings)
+                run.at(R.id.nav_settings)
+                run.click(R.id.title_bar_back)
+                run.at(R.id.nav_shipment_control_confirm_item)
+            }
             if (selection == "sel-8") {
                 // the juice (4 planned) is all damaged: its quality comes from the bottom sheet
                 run.click(R.id.select_quality_button)
@@ -178,6 +185,9 @@ class ShipmentControlJobTest {
                 }
                 damaged()!!.performClick()
                 run.until("quality chosen") { run.view<TextView>(R.id.quality_selection_text).text == "Damaged" }
+                // the terminal turned: the screen comes back with the chosen quality
+                run.turn()
+                run.until("quality kept") { run.view<TextView>(R.id.quality_selection_text).text == "Damaged" }
             }
             // the milk: 5 of the 6 planned; the juice: all 4, damaged
             run.view<EditText>(R.id.product_in_pack).setText(if (selection == "sel-8") "4" else "5")

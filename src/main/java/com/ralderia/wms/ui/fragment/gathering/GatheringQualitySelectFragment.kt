@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralderia.wms.databinding.FragmentGatheringQualitySelectBinding
@@ -15,13 +14,16 @@ import com.ralderia.wms.ui.fragment.control.tare.ControlTareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Bottom sheet choosing the quality of the gathering tare held by the activity-scoped view model.
+ * Bottom sheet choosing the quality of the gathering tare held by the tare screen's view model.
  */
 @AndroidEntryPoint
 class GatheringQualitySelectFragment : Hilt_GatheringQualitySelectFragment(), GatheringQualitySelectInterface {
     private var _binding: FragmentGatheringQualitySelectBinding? = null
     private val binding get() = checkNotNull(_binding)
-    private val viewModel: GatheringTareViewModel by activityViewModels()
+    // the tare screen under this sheet is the navigation's current fragment
+    private val viewModel: GatheringTareViewModel by viewModels({
+        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    })
     private val controlTareViewModel: ControlTareViewModel by viewModels()
     private val adapter = GatheringQualitySelectAdapter(this)
 

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ralderia.wms.R
 import com.ralderia.wms.databinding.FragmentGatheringTareBinding
@@ -28,10 +27,10 @@ class GatheringTareFragment : Hilt_GatheringTareFragment() {
     lateinit var localSettings: LocalSettings
 
     /**
-     * Activity-scoped, so its state outlives this fragment; the tare-type list below is scoped to
-     * this fragment only.
+     * Both are scoped to this fragment, so the next opening of the screen starts fresh; the first
+     * is shared with the type and quality sheets.
      */
-    private val viewModel: GatheringTareViewModel by activityViewModels()
+    private val viewModel: GatheringTareViewModel by viewModels()
     private val controlTareViewModel: ControlTareViewModel by viewModels()
     private var _binding: FragmentGatheringTareBinding? = null
 
@@ -207,9 +206,6 @@ class GatheringTareFragment : Hilt_GatheringTareFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears every ViewModel held by the activity, including the shared gathering one, so the
-        // next opening of this screen starts from fresh state.
-        requireActivity().viewModelStore.clear()
         // Drops the selected type and quality so a later screen does not inherit them.
         localSettings.currentTypeId = null
         localSettings.currentQualityId = null

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.ralderia.print.Print
 import com.ralderia.scales.Scales
 import com.ralderia.wms.R
@@ -26,10 +26,12 @@ class DeviceAddDialogFragment : Hilt_DeviceAddDialogFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Activity-scoped, so the list reload after saving reaches the settings screen that shares
-     * this ViewModel.
+     * Taken from the settings screen under this dialog (the navigation's current fragment), so the
+     * list reload after saving reaches that screen.
      */
-    private val viewModel by activityViewModels<SettingsViewModel>()
+    private val viewModel by viewModels<SettingsViewModel>({
+        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    })
 
     @Inject
     lateinit var localSettings: LocalSettings

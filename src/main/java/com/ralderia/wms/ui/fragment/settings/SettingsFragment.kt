@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,10 +35,10 @@ import timber.log.Timber
 class SettingsFragment : Hilt_SettingsFragment() {
 
     /**
-     * Scoped to the activity, so it outlives this view and is shared with other fragments of the
-     * same activity until its store is cleared in onDestroyView.
+     * Scoped to this fragment, so it outlives this view and is shared with the add-device dialog;
+     * the next opening of the screen starts with a fresh one.
      */
-    private val viewModel: SettingsViewModel by activityViewModels()
+    private val viewModel: SettingsViewModel by viewModels()
 
     private var _binding: FragmentSettingsBinding? = null
     /**
@@ -196,8 +196,6 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Очищаем все ViewModel активности
-        requireActivity().viewModelStore.clear()
         _binding = null
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ralderia.wms.R
 import com.ralderia.wms.databinding.FragmentShipmentTareBinding
@@ -35,10 +34,10 @@ class ShipmentTareFragment : Hilt_ShipmentTareFragment() {
     lateinit var localSettings: LocalSettings
 
     /**
-     * Scoped to the activity, so this state outlives the fragment. controlTareViewModel is scoped
-     * to this fragment.
+     * Both are scoped to this fragment, so the next opening of the screen starts fresh. viewModel
+     * is shared with the tare type and quality dialogs.
      */
-    val viewModel: ShipmentTareViewModel by activityViewModels()
+    val viewModel: ShipmentTareViewModel by viewModels()
     val controlTareViewModel: ControlTareViewModel by viewModels()
 
     /**
@@ -243,9 +242,6 @@ class ShipmentTareFragment : Hilt_ShipmentTareFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This clears every ViewModel stored on the activity, including the shared
-        // ShipmentTareViewModel, so the next visit starts fresh.
-        requireActivity().viewModelStore.clear()
         // Resets the type and quality selections kept in settings, unless the view is recreated
         // for a configuration change.
         if (!requireActivity().isChangingConfigurations) {

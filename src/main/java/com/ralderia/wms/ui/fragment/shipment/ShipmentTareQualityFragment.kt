@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,10 +19,13 @@ class ShipmentTareQualityFragment : Hilt_ShipmentTareQualityFragment(), Selectio
     private var _binding: FragmentShipmentTareQualityBinding? = null
     private val binding get() = _binding!!
     /**
-     * This view model is scoped to the activity, so the chosen quality reaches the screen that
-     * opened this sheet. The quality list view model lives only as long as this sheet.
+     * This view model is taken from the screen that opened this sheet (the navigation's current
+     * fragment), so the chosen quality reaches it. The quality list view model lives only as long
+     * as this sheet.
      */
-    private val viewModel: ShipmentTareViewModel by activityViewModels()
+    private val viewModel: ShipmentTareViewModel by viewModels({
+        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    })
     private val controlTareViewModel: ControlTareViewModel by viewModels()
 
     override fun onCreateView(

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralderia.wms.databinding.FragmentShipmentTareTypeBinding
@@ -21,10 +20,12 @@ class ShipmentTareTypeFragment : Hilt_ShipmentTareTypeFragment(), SelectionDialo
     private val controlTareViewModel: ControlTareViewModel by viewModels()
     private var adapter : SelectionDialogAdapter = SelectionDialogAdapter(this)
     /**
-     * Scoped to the activity so the chosen tare type outlives this dialog; the tare-type list
-     * model above is per fragment.
+     * Taken from the tare screen under this dialog (the navigation's current fragment), so the
+     * chosen tare type outlives this dialog; the tare-type list model above is per fragment.
      */
-    private val viewModel: ShipmentTareViewModel by activityViewModels()
+    private val viewModel: ShipmentTareViewModel by viewModels({
+        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    })
     /**
      * Valid only between onCreateView and onDestroyView; checkNotNull throws outside that window.
      */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.ralderia.wms.R
 import com.ralderia.wms.data.util.UnitDictionary
 import com.ralderia.wms.databinding.FragmentShipmentControlConfirmItemBinding
@@ -26,7 +26,7 @@ class ShipmentControlConfirmItemFragment : Hilt_ShipmentControlConfirmItemFragme
      */
     private val binding get() = _binding!!
 
-    private val viewModel: ShipmentControlConfirmItemViewModel by activityViewModels()
+    private val viewModel: ShipmentControlConfirmItemViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -93,9 +93,6 @@ class ShipmentControlConfirmItemFragment : Hilt_ShipmentControlConfirmItemFragme
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears every activity-scoped view model, including this shared one, so the next screen
-        // starts with fresh state.
-        requireActivity().viewModelStore.clear()
         // The selection is dropped together with the view, so loadCurrentSelection has no id to
         // resume after leaving; a configuration change keeps it for the recreated view.
         if (!requireActivity().isChangingConfigurations) {

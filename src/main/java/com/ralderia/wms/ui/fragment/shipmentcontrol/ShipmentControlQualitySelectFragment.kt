@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralderia.wms.R
@@ -21,10 +20,12 @@ class ShipmentControlQualitySelectFragment : Hilt_ShipmentControlQualitySelectFr
     private val binding get() = _binding!!
 
     /**
-     * Activity-scoped, so the chosen quality is shared with the confirm screen that opened this
-     * dialog.
+     * Taken from the confirm screen that opened this dialog (the navigation's current fragment),
+     * so the chosen quality is shared with it.
      */
-    private val viewModel: ShipmentControlConfirmItemViewModel by activityViewModels()
+    private val viewModel: ShipmentControlConfirmItemViewModel by viewModels({
+        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    })
     private val controlTareViewModel: ControlTareViewModel by viewModels()
 
     var adapter = SelectionDialogAdapter(this)
