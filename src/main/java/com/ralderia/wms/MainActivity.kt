@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.ralderia.print.Print
@@ -52,6 +53,10 @@ class MainActivity : Hilt_MainActivity() {
 
     var navigator: NavController? = null
         private set
+
+    /** The navigation's current screen, under any dialog or bottom sheet opened over it. */
+    val shownScreen: Fragment
+        get() = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     fun logout() {
         // logout may be called from any thread, so the view and navigation changes are posted to

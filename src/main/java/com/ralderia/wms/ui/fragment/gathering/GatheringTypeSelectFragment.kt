@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralderia.wms.MainActivity
 import com.ralderia.wms.databinding.FragmentGatheringTypeSelectBinding
 import com.ralderia.wms.model.assignment.TareType
 import com.ralderia.wms.ui.adapter.gathering.GatheringTypeSelectAdapter
@@ -21,9 +22,7 @@ class GatheringTypeSelectFragment : Hilt_GatheringTypeSelectFragment(), Gatherin
     private var _binding: FragmentGatheringTypeSelectBinding? = null
     private val binding get() = checkNotNull(_binding)
     // the tare screen under this sheet is the navigation's current fragment
-    private val viewModel: GatheringTareViewModel by viewModels({
-        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    })
+    private val viewModel: GatheringTareViewModel by viewModels({ (requireActivity() as MainActivity).shownScreen })
     private val controlTareViewModel: ControlTareViewModel by viewModels()
     private val adapter = GatheringTypeSelectAdapter(this)
 

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.ralderia.print.Print
 import com.ralderia.scales.Scales
+import com.ralderia.wms.MainActivity
 import com.ralderia.wms.R
 import com.ralderia.wms.databinding.FragmentDeviceAddDialogBinding
 import com.ralderia.wms.model.settings.DeviceType
@@ -29,9 +30,7 @@ class DeviceAddDialogFragment : Hilt_DeviceAddDialogFragment() {
      * Taken from the settings screen under this dialog (the navigation's current fragment), so the
      * list reload after saving reaches that screen.
      */
-    private val viewModel by viewModels<SettingsViewModel>({
-        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    })
+    private val viewModel by viewModels<SettingsViewModel>({ (requireActivity() as MainActivity).shownScreen })
 
     @Inject
     lateinit var localSettings: LocalSettings

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ralderia.wms.MainActivity
 import com.ralderia.wms.databinding.FragmentShipmentTareQualityBinding
 import com.ralderia.wms.model.selectiondialog.SelectionDialogItem
 import com.ralderia.wms.ui.adapter.interfaces.SelectionDialogInterface
@@ -23,9 +24,7 @@ class ShipmentTareQualityFragment : Hilt_ShipmentTareQualityFragment(), Selectio
      * fragment), so the chosen quality reaches it. The quality list view model lives only as long
      * as this sheet.
      */
-    private val viewModel: ShipmentTareViewModel by viewModels({
-        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    })
+    private val viewModel: ShipmentTareViewModel by viewModels({ (requireActivity() as MainActivity).shownScreen })
     private val controlTareViewModel: ControlTareViewModel by viewModels()
 
     override fun onCreateView(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralderia.wms.MainActivity
 import com.ralderia.wms.databinding.FragmentShipmentTareTypeBinding
 import com.ralderia.wms.model.selectiondialog.SelectionDialogItem
 import com.ralderia.wms.ui.adapter.interfaces.SelectionDialogInterface
@@ -23,9 +24,7 @@ class ShipmentTareTypeFragment : Hilt_ShipmentTareTypeFragment(), SelectionDialo
      * Taken from the tare screen under this dialog (the navigation's current fragment), so the
      * chosen tare type outlives this dialog; the tare-type list model above is per fragment.
      */
-    private val viewModel: ShipmentTareViewModel by viewModels({
-        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    })
+    private val viewModel: ShipmentTareViewModel by viewModels({ (requireActivity() as MainActivity).shownScreen })
     /**
      * Valid only between onCreateView and onDestroyView; checkNotNull throws outside that window.
      */

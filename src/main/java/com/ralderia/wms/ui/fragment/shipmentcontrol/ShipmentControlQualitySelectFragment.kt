@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralderia.wms.MainActivity
 import com.ralderia.wms.R
 import com.ralderia.wms.databinding.FragmentShipmentControlQualitySelectBinding
 import com.ralderia.wms.model.selectiondialog.SelectionDialogItem
@@ -23,9 +24,7 @@ class ShipmentControlQualitySelectFragment : Hilt_ShipmentControlQualitySelectFr
      * Taken from the confirm screen that opened this dialog (the navigation's current fragment),
      * so the chosen quality is shared with it.
      */
-    private val viewModel: ShipmentControlConfirmItemViewModel by viewModels({
-        requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    })
+    private val viewModel: ShipmentControlConfirmItemViewModel by viewModels({ (requireActivity() as MainActivity).shownScreen })
     private val controlTareViewModel: ControlTareViewModel by viewModels()
 
     var adapter = SelectionDialogAdapter(this)
